@@ -1,0 +1,14 @@
+package fs.nft.timer.data.repository
+
+import fs.nft.timer.data.mapper.toTaskEntity
+import fs.nft.timer.data.remote.dto.ListOfTasksDataModel
+
+/**
+ * Tasks are fully replaced; an empty list clears them.
+ */
+internal suspend fun SplashFragmentRepositoryImpl.fetchTasks(tasks: ListOfTasksDataModel){
+    appDataDao.deleteTasks()
+
+    val tasksEntities = tasks.map { it.toTaskEntity() }
+    appDataDao.insertTasks(tasksEntities)
+}

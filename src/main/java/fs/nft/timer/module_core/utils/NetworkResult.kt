@@ -1,0 +1,20 @@
+package fs.nft.timer.module_core.utils
+
+/**
+ * message and code are set only by Error; Success, Loading and Ending leave them null.
+ */
+sealed class NetworkResult<T>(
+    val data: T? = null,
+    val message: String? = null,
+    val code: Int? = null,
+) {
+    class Success<T>(data: T?) : NetworkResult<T>(data = data)
+    class Error<T>(data: T? = null, code: Int, error: String?) : NetworkResult<T>(
+        data = data,
+        message = error,
+        code = code,
+    )
+
+    class Loading<T>(data: T? = null) : NetworkResult<T>(data = data)
+    class Ending<T>(data: T?) : NetworkResult<T>(data = data)
+}

@@ -1,0 +1,178 @@
+package fs.nft.timer.presentation.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.android.billingclient.api.PurchaseHistoryRecord
+
+import fs.nft.timer.domain.model.ConstantsDomainModel
+import fs.nft.timer.domain.usecases.SplashFragmentUseCases
+import fs.nft.timer.module_core.utils.DispatcherProvider
+import fs.nft.timer.presentation.utils.LoadingEventEnum
+import fs.nft.timer.presentation.viewmodels.event_model.AdsConfigEvent
+import fs.nft.timer.presentation.viewmodels.event_model.ConstantsEvent
+import fs.nft.timer.presentation.viewmodels.event_model.MarketListEvent
+import fs.nft.timer.presentation.viewmodels.event_model.PurchaseEvent
+import fs.nft.timer.presentation.viewmodels.event_model.SplashEvent
+import fs.nft.timer.presentation.viewmodels.event_model.UserEvent
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Drives the splash screen: each fetch or action starts a flow from SplashFragmentUseCases and
+ * hands every emission to a collector that gets this view model.
+ */
+class SplashFragmentViewModel(
+    private val dispatchers: DispatcherProvider,
+    private val useCase: SplashFragmentUseCases
+) : ViewModel() {
+
+    /**
+     * Every StateFlow starts at Empty, so observers get that value first. Equal consecutive values
+     * are conflated, so repeating an identical event does not reach observers again.
+     */
+    private val _uiConstantsEvent = MutableStateFlow<ConstantsEvent>(ConstantsEvent.Empty)
+    val uiConstantsEvent: StateFlow<ConstantsEvent> get() = _uiConstantsEvent.asStateFlow()
+    private val _uiPurchaseEvent = MutableStateFlow<PurchaseEvent>(PurchaseEvent.Empty)
+    val uiPurchaseEvent: StateFlow<PurchaseEvent> get() = _uiPurchaseEvent.asStateFlow()
+    private val _uiAdsConfigEvent = MutableStateFlow<AdsConfigEvent>(AdsConfigEvent.Empty)
+    val uiAdsConfigEvent: StateFlow<AdsConfigEvent> get() = _uiAdsConfigEvent.asStateFlow()
+    private val _uiSplashEvent = MutableStateFlow<SplashEvent>(SplashEvent.Empty)
+    val uiSplashEvent: StateFlow<SplashEvent> get() = _uiSplashEvent.asStateFlow()
+    private val _uiUserEvent = MutableStateFlow<UserEvent>(UserEvent.Empty)
+    val uiUserEvent: StateFlow<UserEvent> get() = _uiUserEvent.asStateFlow()
+    private val _uiMarketListEvent = MutableStateFlow<MarketListEvent>(MarketListEvent.Empty)
+    val uiMarketListEvent: StateFlow<MarketListEvent> get() = _uiMarketListEvent.asStateFlow()
+    private val loadingList: MutableList<LoadingEventEnum> = mutableListOf()
+
+    fun fetchConstants() {
+        // launchIn(this) makes collection a child of this io coroutine, so viewModelScope cancels
+        // it when the view model is cleared. Each call starts a separate collection, and repeated
+        // calls run side by side.
+        viewModelScope.launch(dispatchers.io) {
+            useCase
+                .invoke()
+                .onEach(fetchConstantsCollector(this@SplashFragmentViewModel))
+                .launchIn(this)
+        }
+    }
+
+    fun getConstants(): ConstantsDomainModel {
+        // runBlocking holds the calling thread until the use case returns, so a call from the main
+        // thread stalls the UI for that long. Only this method returns its result directly rather
+        // than through a StateFlow.
+        return runBlocking { useCase.getConstants() }
+    }
+
+    /**
+     * premiumPeriod is passed to the use case as is, with no check here.
+     */
+    fun buyPremium(premiumPeriod: Long) {
+        viewModelScope.launch(dispatchers.io) {
+            useCase
+                .buyPremium(premiumPeriod)
+                .onEach(buyPremiumCollector(this@SplashFragmentViewModel))
+                .launchIn(this)
+        }
+    }
+
+    fun fetchTasks() {
+        viewModelScope.launch(dispatchers.io) {
+            useCase
+                .getTasks()
+                .onEach(fetchTasksCollector(this@SplashFragmentViewModel))
+                .launchIn(this)
+        }
+    }
+
+    fun fetchWelcomeBanner() {
+        viewModelScope.launch(dispatchers.io) {
+            useCase
+                .getWelcomeBanner()
+                .onEach(fetchWelcomeBannerCollector(this@SplashFragmentViewModel))
+                .launchIn(this)
+        }
+
+    }
+
+    fun fetchUsersSuccessTransactions() {
+        viewModelScope.launch(dispatchers.io) {
+            useCase
+                .getSuccessUsersTransaction()
+                .onEach(fetchUsersSuccessTransactionsCollector(this@SplashFragmentViewModel))
+                .launchIn(this)
+        }
+    }
+
+    fun fetchUserTransactions() {
+        viewModelScope.launch(dispatchers.io) {
+            useCase
+                .getUserTransactions()
+                .onEach(fetchUserTransactionsCollector(this@SplashFragmentViewModel))
+                .launchIn(this)
+        }
+    }
+
+    fun fetchUser() {
+        viewModelScope.launch(dispatchers.io) {
+            useCase
+                .getUser()
+                .onEach(fetchUserCollector(this@SplashFragmentViewModel))
+                .launchIn(this)
+        }
+    }
+
+    /**
+     * The billing PurchaseHistoryRecord goes to the use case unchanged.
+     */
+    fun checkRefund(purchase: PurchaseHistoryRecord) {
+        viewModelScope.launch(dispatchers.io) {
+            useCase
+                .checkRefund(purchase)
+                .onEach(checkRefundCollector(this@SplashFragmentViewModel))
+                .launchIn(this)
+        }
+    }
+
+    fun updatePartnersReward() {
+        viewModelScope.launch(dispatchers.io) {
+            useCase
+                .updatePartnersReward()
+                .onEach(updatePartnersRewardCollector(this@SplashFragmentViewModel))
+                .launchIn(this)
+        }
+    }
+
+    fun fetchAdsConfig() {
+        viewModelScope.launch(dispatchers.io) {
+            useCase
+                .getAdsConfig()
+                .onEach(fetchAdsConfigCollector(this@SplashFragmentViewModel))
+                .launchIn(this)
+        }
+    }
+
+    fun fetchNftForMarket() {
+        viewModelScope.launch(dispatchers.io) {
+            useCase
+                .getNftForMarket()
+                .onEach(fetchNftForMarketCollector(this@SplashFragmentViewModel))
+                .launchIn(this)
+        }
+    }
+
+    fun fetchMarketList() {
+        viewModelScope.launch(dispatchers.io) {
+            useCase
+                .getMarketList()
+                .onEach(fetchMarketListCollector(this@SplashFragmentViewModel))
+                .launchIn(this)
+        }
+    }
+}
