@@ -6,6 +6,7 @@ import android.app.Application
 import androidx.room.Room
 import com.google.gson.Gson
 import fs.nft.timer.data.local.Converters
+import fs.nft.timer.data.local.app_data.AppDataDao
 import fs.nft.timer.data.local.app_data.AppDataDatabase
 import fs.nft.timer.data.local.configs.ConfigsDao
 import fs.nft.timer.data.local.configs.ConfigsDatabase
@@ -36,6 +37,10 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import timber.log.Timber
 
+/** System properties that point the app at another backend; unset, the URLs written below are used. */
+const val MAIN_URL_SETTING = "fs.nft.timer.main_url"
+const val STATS_URL_SETTING = "fs.nft.timer.stats_url"
+
 val dataModule = module {
     // Both clients are HttpClient, so the APIs must ask for them by qualifier; an unqualified
     // get() cannot pick one.
@@ -54,7 +59,7 @@ val dataModule = module {
                 accept(ContentType.Application.Json)
                 // Relative request paths resolve against this base, so the trailing slash keeps
                 // "v101" in the URL: "tasks" becomes ".../api/v101/tasks".
-                url("https://api.example/api/v101/")
+                url(System.getProperty(MAIN_URL_SETTING, "https://api.example/api/v101/"))
             }
             install(HttpRequestRetry) {
                 // Only 5xx responses are retried, so one call can make up to six requests, each
@@ -85,7 +90,7 @@ val dataModule = module {
             defaultRequest {
                 contentType(ContentType.Application.Json)
                 accept(ContentType.Application.Json)
-                url("http://stats.example/")
+                url(System.getProperty(STATS_URL_SETTING, "http://stats.example/"))
             }
             install(HttpRequestRetry) {
                 retryOnServerErrors(maxRetries = 5)
@@ -158,6 +163,6 @@ private fun provideAppDataDatabase(app: Application): AppDataDatabase {
         .build()
 }
 
-private fun provideAppDataConfigsDao(db: ConfigsDatabase): ConfigsDao {
+private fun provideAppDataConfigsDao(db: AppDataDatabase): AppDataDao {
     return db.dao
 }

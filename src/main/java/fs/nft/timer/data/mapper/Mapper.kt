@@ -167,7 +167,7 @@ fun AuthTokenDataModel.toUserTokenEntity(): UserTokenEntity {
  * Merges the server config with values supplied separately into one cached row. The bonus progress
  * fields are flattened into columns. Several fields are renamed: text_policy becomes
  * advertising_dialogue_policy, bonus_award becomes bonus, calendar_values becomes calendar and
- * referral_award becomes referral. never_ads_delay is filled from bonus_delay, so both stored
+ * referral_award becomes referral. delay is filled from bonus_delay, so both stored
  * columns always hold the same value.
  */
 fun AppConfigDataModel.toConstantsEntity(trail_period_text: String, old_premium_price: String, new_premium_price: String, premium_subscribe_description_text : String , premium_dialog_sale_image_url : String,  premium_reminder_left_icon: String, premium_reminder_right_icon : String,  bonusProgressModelDataModel: BonusProgressModelDataModel, openseaAcc : String) = ConstantsEntity(
@@ -175,7 +175,7 @@ fun AppConfigDataModel.toConstantsEntity(trail_period_text: String, old_premium_
     bonus = bonus_award,
     bonus_delay = bonus_delay,
     calendar = calendar_values,
-    never_ads_delay = bonus_delay,
+    delay = bonus_delay,
     offertoro_min_score = offertoro_min_score,
     referral = referral_award,
     score_1_lvl = score_1_lvl,
@@ -222,7 +222,7 @@ fun ConstantsEntity.toConstantsDomainModel() = ConstantsDomainModel(
     bonus = bonus,
     bonus_delay = bonus_delay,
     calendar = calendar,
-    never_ads_delay = bonus_delay, // bonus delay is used as the never ads delay
+    delay = bonus_delay, // bonus delay is used as the never ads delay
     offertoro_min_score = offertoro_min_score,
     referral = referral,
     score_1_lvl = score_1_lvl,
@@ -279,15 +279,15 @@ fun TasksItemDataModel.toTaskEntity(): TaskEntity {
 }
 
 /**
- * Converts snake_case columns to camelCase domain fields: is_repeat, is_bonus and pub_date.
+ * A field-for-field copy in which snake_case names are kept.
  */
 fun TaskEntity.toTaskItemDomainModel(): TasksItemDomainModel {
     return TasksItemDomainModel(
         id = id,
-        isRepeat = is_repeat,
-        isBonus = is_bonus,
+        is_repeat = is_repeat,
+        is_bonus = is_bonus,
         label = label,
-        pubDate = pub_date,
+        pub_date = pub_date,
         text = text,
         url = url,
         value = value
@@ -299,7 +299,7 @@ fun TaskEntity.toTaskItemDomainModel(): TasksItemDomainModel {
  */
 fun String.toPremiumThesisEntity(): PremiumThesesEntity {
     return PremiumThesesEntity(
-        thesis = this
+        premium_theses = this
     )
 }
 
@@ -326,16 +326,16 @@ fun NftDataModel.toNftEntity(): NftEntity {
 
 /**
  * Same mixed call as for NftEntity: count and price must stay the last two parameters of
- * NftDomainModel, in that order. can_buy becomes isCanBuy and pub_date becomes pubDate.
+ * NftDomainModel, in that order.
  */
 fun NftEntity.toNftDomainModel(): NftDomainModel {
     return NftDomainModel(
-        isCanBuy = can_buy,
+        can_buy = can_buy,
         id = id,
         label = label,
         level = level,
         preview = preview,
-        pubDate = pub_date,
+        pub_date = pub_date,
         score = score,
         status = status,
         text = text,
@@ -414,54 +414,54 @@ fun AdsConfigEntity.toAdsConfigDomainModel() = AdsConfigDomainModel(
  */
 fun AdsConfigDomainModel.toAdsKeys() = AdsKeys(
     unityId,
-    unityReg = unityReward,
-    unity_fullscreen = unityBanner,
-    unityBanner = unityBanner,
-    admob_reward = admobReward,
-    admob_fullscreen = admobFullScreen,
-    admob_banner = admobBanner,
-    admob_app_open = admobAppOpen,
-    bitlabs = bitlabsKey,
-    pollfish = pollfishKey,
-    offertoroSecretKey = offertoroSecretKey,
-    offertoroAppId = offertoroAppId
+    unity_ads_reward_key = unityReward,
+    unity_ads_interstitial_key = unityFullScreen,
+    unity_ads_banner_key = unityBanner,
+    admob_ads_reward_key = admobReward,
+    admob_ads_interstitial_key = admobFullScreen,
+    admob_ads_banner_key = admobBanner,
+    admob_ads_app_open_key = admobAppOpen,
+    bitlabs_key = bitlabsKey,
+    pollfish_key = pollfishKey,
+    offertoro_secret_key = offertoroSecretKey,
+    offertoro_app_id_key = offertoroAppId
 
 )
 
 /**
- * Yandex priorities go to the unsuffixed fields and Unity priorities to the _unity fields. The
- * reward priority of each network becomes its ad_priority.
+ * Each network's priorities go to its own fields. The reward priority of each network becomes its
+ * _reward priority, the full-screen one its _interstitial priority.
  */
 fun AdsConfigDomainModel.toAdsPriority() = AdsPriority(
-    banner_priority_unity = bannerPriorityUnity,
-    full_screen_priority_unity = fullScreenPriorityUnity,
-    ad_priority_unity = rewardPriorityUnity,
-    banner_priority = bannerPriorityYandex,
-    full_screen_priority = fullScreenPriorityYandex,
-    ad_priority = rewardPriorityYandex
+    unity_banner = bannerPriorityUnity,
+    unity_interstitial = fullScreenPriorityUnity,
+    unity_reward = rewardPriorityUnity,
+    yandex_banner = bannerPriorityYandex,
+    yandex_interstitial = fullScreenPriorityYandex,
+    yandex_reward = rewardPriorityYandex
 )
 
 /**
- * Renames snake_case columns to camelCase domain fields. No value is converted.
+ * A one-to-one copy by name. No value is converted.
  */
 fun MarketListEntity.toMarketListItemDomainModel(): MarketListItemDomainModel = MarketListItemDomainModel(
     application = application,
-    googlePlayId = google_play_id,
+    google_play_id = google_play_id,
     id = id,
     label = label,
     level = level,
     preview = preview,
     price = price,
-    newPrice = new_price,
-    productsType = products_type,
-    specialText = special_text,
+    new_price = new_price,
+    products_type = products_type,
+    special_text = special_text,
     value = value,
     duration = duration,
     style = style,
     description = description,
-    descriptionPreview = description_preview,
-    isSpecialOffer = is_special_offer,
-    offerWeight = offer_weight
+    description_preview = description_preview,
+    is_special_offer = is_special_offer,
+    offer_weight = offer_weight
 )
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class SaveWalletFragmentRepositoryImpl(private val appDataDB : AppDataDatabase) : SaveWalletDialogFragmentRepository {
-    private val appDataDao : AppDataDao = appDataDB.getDao()
+    private val appDataDao : AppDataDao = appDataDB.dao
     /**
      * The insert and read-back run only when the flow is collected, once per collector.
      */

@@ -3,7 +3,6 @@ package fs.nft.timer.module_core.di
 import android.content.Context
 import android.content.SharedPreferences
 import coil.ImageLoader
-import coil.ImageLoaders
 import coil.request.CachePolicy
 import fs.nft.timer.module_core.R
 import fs.nft.timer.module_core.utils.DispatcherProvider
@@ -17,7 +16,7 @@ val coreModule = module(createdAtStart = false) {
     single<ImageLoader> {
         // One shared loader with memory and disk caching; every image request falls back to these
         // drawables.
-        ImageLoaders.create(androidContext()).newBuilder()
+        ImageLoader(androidContext()).newBuilder()
             .memoryCachePolicy(CachePolicy.ENABLED)
             .diskCachePolicy(CachePolicy.ENABLED)
             .error(R.drawable.no_image)

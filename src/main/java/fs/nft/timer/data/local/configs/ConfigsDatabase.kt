@@ -22,5 +22,5 @@ import fs.nft.timer.data.local.configs.entity.UserTokenEntity
 )
 abstract class ConfigsDatabase : RoomDatabase() {
 
-    abstract fun getDao(): ConfigsDao
+    abstract val dao: ConfigsDao
 }

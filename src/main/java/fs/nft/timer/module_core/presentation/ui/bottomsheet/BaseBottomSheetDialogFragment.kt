@@ -21,7 +21,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewBinding> : BottomSheetDialo
      * The delegate releases the binding when the view is destroyed, so do not hold it past that
      * point.
      */
-    protected var binding: B by nullOnDestroy(this)
+    protected var binding: B by nullOnDestroy()
 
     protected abstract fun initBinding(inflater: LayoutInflater, container: ViewGroup?): B
 

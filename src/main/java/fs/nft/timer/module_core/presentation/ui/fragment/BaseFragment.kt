@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import fs.nft.timer.module_core.R
+import fs.nft.timer.R
 import fs.nft.timer.module_core.utils.Constants.NO_CONNECTION_DIALOG_DEEP_LINK
 import fs.nft.timer.module_core.utils.nullOnDestroy
 
