@@ -50,7 +50,7 @@ class CalendarFragmentRepositoryImpl(
      * UserDomainModel.
      */
     override fun fetchUser(): UserDomainModel = runBlocking {
-        appDataDao.fetchUser().toUserDomainModel() ?: UserDomainModel()
+        appDataDao.fetchUser()?.toUserDomainModel() ?: UserDomainModel()
     }
 
     override suspend fun updateUser(): Flow<NetworkResult<UserDomainModel>> = flow {
@@ -75,25 +75,25 @@ class CalendarFragmentRepositoryImpl(
         } catch (cancellationException: CancellationException) {
             emit(
                 NetworkResult.Error(
-                    errorCode = 1001, errorMessage = cancellationException.message
+                    code = 1001, message = cancellationException.message
                 )
             )
         } catch (httpException: HttpException) {
             emit(
                 NetworkResult.Error(
-                    errorCode = 1000, errorMessage = httpException.message
+                    code = 1000, message = httpException.message
                 )
             )
         } catch (ioException: IOException) {
             emit(
                 NetworkResult.Error(
-                    errorCode = 2001, errorMessage = ioException.message
+                    code = 2001, message = ioException.message
                 )
             )
         } catch (throwable: IllegalStateException) {
             emit(
                 NetworkResult.Error(
-                    errorCode = 4000, errorMessage = "Unexpected error occurred"
+                    code = 4000, message = "Unexpected error occurred"
                 )
             )
         }
@@ -106,7 +106,7 @@ class CalendarFragmentRepositoryImpl(
         if (getUserTransactions != null) {
             emit(NetworkResult.Success(getUserTransactions.toUserDomainModel()))
         } else {
-            emit(NetworkResult.Error(errorCode = 3000, errorMessage = "DATA IS EMPTY"))
+            emit(NetworkResult.Error(code = 3000, message = "DATA IS EMPTY"))
         }
     }
 
@@ -118,43 +118,43 @@ class CalendarFragmentRepositoryImpl(
             // 130 = 3600, times 1000 is 3,600,000 ms, which is 1 hour and formats as "01".
             1 -> String.format(
                 "%02d", TimeUnit.MILLISECONDS.toHours(
-                    configsDao.fetchConstants().calendar!!.day1 / 130 * 1000
+                    configsDao.fetchConstants()!!.calendar!!.day1 / 130 * 1000
                 )
             )
 
             2 -> String.format(
                 "%02d", TimeUnit.MILLISECONDS.toHours(
-                    configsDao.fetchConstants().calendar!!.day2 / 130 * 1000
+                    configsDao.fetchConstants()!!.calendar!!.day2 / 130 * 1000
                 )
             )
 
             3 -> String.format(
                 "%02d", TimeUnit.MILLISECONDS.toHours(
-                    configsDao.fetchConstants().calendar!!.day3 / 130 * 1000
+                    configsDao.fetchConstants()!!.calendar!!.day3 / 130 * 1000
                 )
             )
 
             4 -> String.format(
                 "%02d", TimeUnit.MILLISECONDS.toHours(
-                    configsDao.fetchConstants().calendar!!.day4 / 130 * 1000
+                    configsDao.fetchConstants()!!.calendar!!.day4 / 130 * 1000
                 )
             )
 
             5 -> String.format(
                 "%02d", TimeUnit.MILLISECONDS.toHours(
-                    configsDao.fetchConstants().calendar!!.day5 / 130 * 1000
+                    configsDao.fetchConstants()!!.calendar!!.day5 / 130 * 1000
                 )
             )
 
             6 -> String.format(
                 "%02d", TimeUnit.MILLISECONDS.toHours(
-                    configsDao.fetchConstants().calendar!!.day6 / 130 * 1000
+                    configsDao.fetchConstants()!!.calendar!!.day6 / 130 * 1000
                 )
             )
 
             else -> String.format(
                 "%02d", TimeUnit.MILLISECONDS.toHours(
-                    configsDao.fetchConstants().calendar!!.day7 / 130 * 1000
+                    configsDao.fetchConstants()!!.calendar!!.day7 / 130 * 1000
                 )
             )
         }
@@ -189,25 +189,25 @@ class CalendarFragmentRepositoryImpl(
         } catch (cancellationException: CancellationException) {
             emit(
                 NetworkResult.Error(
-                    errorCode = 1001, errorMessage = cancellationException.message
+                    code = 1001, message = cancellationException.message
                 )
             )
         } catch (httpException: HttpException) {
             emit(
                 NetworkResult.Error(
-                    errorCode = 1000, errorMessage = httpException.message
+                    code = 1000, message = httpException.message
                 )
             )
         } catch (ioException: IOException) {
             emit(
                 NetworkResult.Error(
-                    errorCode = 2001, errorMessage = ioException.message
+                    code = 2001, message = ioException.message
                 )
             )
         } catch (throwable: IllegalStateException) {
             emit(
                 NetworkResult.Error(
-                    errorCode = 4000, errorMessage = "Unexpected error occurred"
+                    code = 4000, message = "Unexpected error occurred"
                 )
             )
         }

@@ -28,12 +28,12 @@ suspend fun FlowCollector<NetworkResult<Boolean>>.emitCodeConfirmationAndNewPass
         // 1001.
         val response: HttpResponse = loginFragmentApi.confirmationCodeAndSetNewPassword(
             email = email,
-            newPassword = password,
-            code = codePassword
+            password = password,
+            confirmationCode = codePassword
         ) ?: throw CancellationException()
 
         // A failed HTTP status is still emitted as Success, carrying false, not as an Error.
-        if (response.isSuccessful)
+        if (response.isSuccessful())
             emit(NetworkResult.Success(true))
         else
             emit(NetworkResult.Success(false))

@@ -23,7 +23,7 @@ class InfoDialogFragmentRepositoryImpl(private val appDataDB: AppDataDatabase
     }
 
     override fun getPartnersReward(): Long = runBlocking {
-        appDataDao.fetchPartnersReward().toPartnersRewardDomainModel().reward
+        appDataDao.fetchPartnersReward()!!.toPartnersRewardDomainModel().reward
     }
 
 }

@@ -36,8 +36,8 @@ class LoginFragmentRepositoryImpl (
     private val appDataDb: AppDataDatabase
 ) : LoginFragmentRepository {
 
-    private val configsDao = configsDb.dao
-    private val appDataDao = appDataDb.dao
+    internal val configsDao = configsDb.dao
+    internal val appDataDao = appDataDb.dao
 
     override suspend fun fetchLocalSignIn(email: String, password: String): Flow<NetworkResult<AuthTokenDataModel>> {
         return flow {
@@ -48,7 +48,7 @@ class LoginFragmentRepositoryImpl (
                 val authTokenData = api.localSignIn(email, password) ?:  throw CancellationException()
                 if (authTokenData.auth_token != null) {
                     configsDb.withTransaction {
-                        configsDao.saveLocalSignIn(authTokenData)
+                        replaceUserTokenForLocalSignIn(authTokenData)
                     }
                 } else {
                     emit(NetworkResult.Error(message = "Invalid User Data", code = 5001))
@@ -85,7 +85,7 @@ class LoginFragmentRepositoryImpl (
                 Timber.d("YGHG = auth_token present: ${authTokenData.auth_token != null}")
                 if (authTokenData.auth_token != null) {
                     configsDb.withTransaction {
-                        configsDao.saveGoogleSignIn(authTokenData)
+                        replaceUserTokenForGoogleSignIn(authTokenData)
                     }
                 } else {
                     emit(NetworkResult.Error(message = "Invalid User Data", code = 5001))
@@ -120,7 +120,7 @@ class LoginFragmentRepositoryImpl (
                 val authToken = getToken!!.auth_token
                 val userTransactions = api.getUser(authToken) ?: throw CancellationException()
                 appDataDb.withTransaction {
-                    appDataDao.saveUser(userTransactions)
+                    replaceUser(userTransactions)
                 }
                 Timber.d("userTransactions = $userTransactions ")
             } catch (e: CancellationException) {
@@ -169,7 +169,7 @@ class LoginFragmentRepositoryImpl (
                     val authTokenData = api.localSignIn(email, password) ?: throw CancellationException()
                     if (authTokenData.auth_token != null) {
                         configsDb.withTransaction {
-                            configsDao.saveLocalRegistration(authTokenData)
+                            replaceUserTokenForLocalRegistration(authTokenData)
                         }
                     } else {
                         emit(NetworkResult.Error(message = "Invalid User Data", code = 5001))
@@ -248,26 +248,7 @@ class LoginFragmentRepositoryImpl (
                 return@flow
             }
 
-            emit(NetworkResult.Loading())
-            // The API takes the code as an Int, so leading zeros are dropped; for example, "0042"
-            // is sent as 42.
-            val recoverCode = code.toInt()
-
-            try {
-                val value = api.fetchCodeConfirmationAndNewPassword(email, newPassword, recoverCode) ?: throw CancellationException()
-                if (value.isSuccessful()) {
-                    emit(NetworkResult.Success(true))
-                } else
-                    emit(NetworkResult.Success(false))
-            } catch (e: CancellationException) {
-                emit(NetworkResult.Error(message = e.message, code = 1001))
-            } catch (e: HttpException) {
-                emit(NetworkResult.Error(message = e.message, code = 1000))
-            } catch (e: IOException) {
-                emit(NetworkResult.Error(message = e.message, code = 2001))
-            } catch (e: IllegalStateException) {
-                emit(NetworkResult.Error(message = "Unexpected error occurred", code = 4000))
-            }
+            emitCodeConfirmationAndNewPassword(api, email, code, newPassword)
         }
     }
 }

@@ -95,7 +95,7 @@ class MainActivityRepositoryImpl(
             // A failed user read or a null email falls back to "empty_user" so the stats call is
             // still sent.
             val userEmail = try {
-                appDataDao.fetchUser().email ?: "empty_user"
+                appDataDao.fetchUser()?.email ?: "empty_user"
             } catch (e: Exception) {
                 Timber.d("Get User Exception from DB = $e")
                 "empty_user"
@@ -128,20 +128,20 @@ class MainActivityRepositoryImpl(
             // A null response is turned into CancellationException so it is reported as code 1001,
             // the same as cancellation.
             val getPremium = api.getPremium(token, premiumPeriod) ?: throw CancellationException()
-            if (getPremium.isSuccessful) {
+            if (getPremium.isSuccessful()) {
                 emit(NetworkResult.Success(true))
             } else {
                 emit(NetworkResult.Success(false))
             }
             Timber.d("get Premium = $getPremium ")
         } catch (e: CancellationException) {
-            emit(NetworkResult.Error(code = 1001, error = e.message))
+            emit(NetworkResult.Error(code = 1001, message = e.message))
         } catch (e: HttpException) {
-            emit(NetworkResult.Error(code = 1000, error = e.message))
+            emit(NetworkResult.Error(code = 1000, message = e.message))
         } catch (e: IOException) {
-            emit(NetworkResult.Error(code = 2001, error = e.message))
+            emit(NetworkResult.Error(code = 2001, message = e.message))
         } catch (e: IllegalStateException) {
-            emit(NetworkResult.Error(code = 4000, error = "Unexpected error occurred"))
+            emit(NetworkResult.Error(code = 4000, message = "Unexpected error occurred"))
         }
     }
 
@@ -151,20 +151,20 @@ class MainActivityRepositoryImpl(
             val token = configsDao.fetchUserToken().auth_token
             val userTransactions =
                 api.buyProduct(token, productId) ?: throw CancellationException()
-            if (userTransactions.isSuccessful) {
+            if (userTransactions.isSuccessful()) {
                 emit(NetworkResult.Success(true))
             } else {
                 emit(NetworkResult.Success(false))
             }
             Timber.d("userTransactions = $userTransactions ")
         } catch (e: CancellationException) {
-            emit(NetworkResult.Error(code = 1001, error = e.message))
+            emit(NetworkResult.Error(code = 1001, message = e.message))
         } catch (e: HttpException) {
-            emit(NetworkResult.Error(code = 1000, error = e.message))
+            emit(NetworkResult.Error(code = 1000, message = e.message))
         } catch (e: IOException) {
-            emit(NetworkResult.Error(code = 2001, error = e.message))
+            emit(NetworkResult.Error(code = 2001, message = e.message))
         } catch (e: IllegalStateException) {
-            emit(NetworkResult.Error(code = 4000, error = "Unexpected error occurred"))
+            emit(NetworkResult.Error(code = 4000, message = "Unexpected error occurred"))
         }
     }
 }

@@ -29,7 +29,7 @@ class MainFragmentRepositoryImpl(
     private val configsDb: ConfigsDatabase,
 ) : MainFragmentRepository {
 
-    private val appDataDao = appDataDB.dao
+    internal val appDataDao = appDataDB.dao
     private val configsDao = configsDb.dao
 
     override suspend fun fetchNft(): Flow<NetworkResult<Int>> = flow {
@@ -40,20 +40,20 @@ class MainFragmentRepositoryImpl(
                 configsDao.fetchUserToken().auth_token
             api.getNFTForMarket(auth_token)?.let { nftsList ->
                 appDataDB.withTransaction {
-                    saveNfts(nftsList)
+                    FetchNftBlock(this@MainFragmentRepositoryImpl, nftsList)()
                 }
             } ?: throw CancellationException()
         } catch (e: kotlinx.coroutines.CancellationException) {
             // A null API response lands here too: on the JVM
             // kotlinx.coroutines.CancellationException is the same type as the
             // java.util.concurrent one thrown above, so a missing body reports code 1001.
-            emit(NetworkResult.Error(message = e.message, errorCode = 1001))
+            emit(NetworkResult.Error(message = e.message, code = 1001))
         } catch (e: HttpException) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 1000))
+            emit(NetworkResult.Error(message = e.message, code = 1000))
         } catch (e: IOException) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 2001))
+            emit(NetworkResult.Error(message = e.message, code = 2001))
         } catch (e: Exception) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 3003))
+            emit(NetworkResult.Error(message = e.message, code = 3003))
         }
         // This runs after any caught error as well, so collectors can see an Error followed by a
         // Success carrying the locally stored count.
@@ -71,15 +71,15 @@ class MainFragmentRepositoryImpl(
                 emit(NetworkResult.Success(data = boost.reward))
             } ?: throw CancellationException()
         } catch (e: kotlinx.coroutines.CancellationException) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 1001))
+            emit(NetworkResult.Error(message = e.message, code = 1001))
         } catch (e: HttpException) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 1000))
+            emit(NetworkResult.Error(message = e.message, code = 1000))
         } catch (e: IOException) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 2001))
+            emit(NetworkResult.Error(message = e.message, code = 2001))
         } catch (e: Exception) {
             // Any other exception shares IOException's code 2001 here, while fetchNft reports 3003
             // for the same case.
-            emit(NetworkResult.Error(message = e.message, errorCode = 2001))
+            emit(NetworkResult.Error(message = e.message, code = 2001))
         }
     }
 
@@ -91,23 +91,22 @@ class MainFragmentRepositoryImpl(
                 configsDao.fetchUserToken().auth_token
             api.getUserBoost(auth_token, key)?.let { boost ->
                 Timber.d("MainFragment BOOSTEVENT = ${boost} ")
-                // Success carries a fixed 1000L; the response is only checked for null and logged.
-                emit(NetworkResult.Success(data = 1000L))
+                emit(NetworkResult.Success(data = boost.reward))
             } ?: throw CancellationException()
         } catch (e: kotlinx.coroutines.CancellationException) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 1001))
+            emit(NetworkResult.Error(message = e.message, code = 1001))
         } catch (e: HttpException) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 1000))
+            emit(NetworkResult.Error(message = e.message, code = 1000))
         } catch (e: IOException) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 2001))
+            emit(NetworkResult.Error(message = e.message, code = 2001))
         } catch (e: Exception) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 2001))
+            emit(NetworkResult.Error(message = e.message, code = 2001))
         }
     }
 
 
     override suspend fun getLVL(level: Int): Flow<NetworkResult<List<NftDomainModel>>> = flow {
-        getLvlNfts(level)
+        LevelNftFlowBlock(level, this@MainFragmentRepositoryImpl)(this)
     }
 
     override suspend fun getUser(): Flow<NetworkResult<UserDomainModel>> = flow {
@@ -115,7 +114,7 @@ class MainFragmentRepositoryImpl(
 
         appDataDao.fetchUser()?.let { userModel ->
             emit(NetworkResult.Success(data = userModel.toUserDomainModel()))
-        } ?: emit(NetworkResult.Error(message = "DATA IS EMPTY", errorCode = 3000))
+        } ?: emit(NetworkResult.Error(message = "DATA IS EMPTY", code = 3000))
     }
 
     override suspend fun updateUser(): Flow<NetworkResult<UserDomainModel>> = flow {
@@ -127,34 +126,34 @@ class MainFragmentRepositoryImpl(
             api.getUser(auth_token)?.let { nftUserModel ->
                 if (nftUserModel.email != null) {
                     appDataDB.withTransaction {
-                        saveUser(nftUserModel)
+                        UserUpdateBlock(this@MainFragmentRepositoryImpl, nftUserModel)()
                     }
                 } else {
-                    emit(NetworkResult.Error(message = "DATA IS EMPTY", errorCode = 3000))
+                    emit(NetworkResult.Error(message = "DATA IS EMPTY", code = 3000))
                 }
                 Timber.d("userTransactions = ${nftUserModel} ")
             } ?: throw CancellationException()
         } catch (e: kotlinx.coroutines.CancellationException) {
             // This catch must stay ahead of the IllegalStateException one: CancellationException
             // extends IllegalStateException, so a null response would otherwise report 4000.
-            emit(NetworkResult.Error(message = e.message, errorCode = 1001))
+            emit(NetworkResult.Error(message = e.message, code = 1001))
         } catch (e: HttpException) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 1000))
+            emit(NetworkResult.Error(message = e.message, code = 1000))
         } catch (e: IOException) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 2001))
+            emit(NetworkResult.Error(message = e.message, code = 2001))
         } catch (e: IllegalStateException) {
             // There is no catch for Exception here, so any other failure propagates to the
             // collector and skips the cached emit below.
-            emit(NetworkResult.Error(message = "Unexpected error occurred", errorCode = 4000))
+            emit(NetworkResult.Error(message = "Unexpected error occurred", code = 4000))
         }
 
         appDataDao.fetchUser()?.let { userModel ->
             emit(NetworkResult.Success(data = userModel.toUserDomainModel()))
-        } ?: emit(NetworkResult.Error(message = "DATA IS EMPTY", errorCode = 3000))
+        } ?: emit(NetworkResult.Error(message = "DATA IS EMPTY", code = 3000))
     }
 
     override suspend fun getConstants(): ConstantsDomainModel {
-        return configsDao.fetchConstants().toConstantsDomainModel()
+        return configsDao.fetchConstants()!!.toConstantsDomainModel()
     }
 
     override suspend fun makeTransaction(nftId: String): Flow<NetworkResult<List<TransactionItemDomainModel>>> =
@@ -166,24 +165,24 @@ class MainFragmentRepositoryImpl(
                 // Without a stored wallet, the literal "ErrorWallet" is sent as the wallet.
                 val wallet = (appDataDao.fetchUserWallet()?.wallet ?: "ErrorWallet")
                 api.createTransaction(
-                    auth_token = auth_token,
+                    token = auth_token,
                     wallet = wallet,
-                    url = nftId
+                    nftId = nftId
                 )?.let { transactionsModel ->
                     appDataDB.withTransaction {
-                        saveTransaction(transactionsModel)
+                        TransactionSaveBlock(this@MainFragmentRepositoryImpl, transactionsModel)()
                     }
                     Timber.d("userTransactions = ${transactionsModel} ")
 
                 } ?: throw CancellationException()
             } catch (e: kotlinx.coroutines.CancellationException) {
-                emit(NetworkResult.Error(message = e.message, errorCode = 1001))
+                emit(NetworkResult.Error(message = e.message, code = 1001))
             } catch (e: HttpException) {
-                emit(NetworkResult.Error(message = e.message, errorCode = 1000))
+                emit(NetworkResult.Error(message = e.message, code = 1000))
             } catch (e: IOException) {
-                emit(NetworkResult.Error(message = e.message, errorCode = 2001))
+                emit(NetworkResult.Error(message = e.message, code = 2001))
             } catch (e: Exception) {
-                emit(NetworkResult.Error(message = e.message, errorCode = 2001))
+                emit(NetworkResult.Error(message = e.message, code = 2001))
             }
             // This is reached after errors too, so the stored transactions are emitted even when
             // the request failed.
@@ -202,17 +201,17 @@ class MainFragmentRepositoryImpl(
 
     override fun getPartnersReward(): Long {
         return runBlocking {
-            appDataDao.fetchPartnersReward().toPartnersRewardDomainModel().reward
+            appDataDao.fetchPartnersReward()!!.toPartnersRewardDomainModel().reward
         }
     }
 
     override fun getRemainingTimeToLevel(level: Int): Long = runBlocking {
-        val constants = configsDao.fetchConstants().toConstantsDomainModel()
+        val constants = configsDao.fetchConstants()!!.toConstantsDomainModel()
         getLevelScore(level,constants)
     }
 
     override fun getRemainingPremiumTimeToLevel(level: Int): Long = runBlocking {
-        val constants = configsDao.fetchConstants().toConstantsDomainModel()
+        val constants = configsDao.fetchConstants()!!.toConstantsDomainModel()
         getPremiumLevelScore(level,constants)
     }
 
@@ -317,7 +316,7 @@ class MainFragmentRepositoryImpl(
             api.getTick(auth_token)?.let { tickModel ->
                 if (tickModel.email != null && tickModel.email != "") {
                     appDataDB.withTransaction {
-                        saveTick(tickModel)
+                        UserTickBlock(this@MainFragmentRepositoryImpl, tickModel)()
                     }
                 } else {
                     Timber.d("MBHGT = TICK FFFFFF")
@@ -325,19 +324,19 @@ class MainFragmentRepositoryImpl(
                 Timber.d("userTransactions = ${tickModel} ")
             } ?: throw CancellationException()
         } catch (e: kotlinx.coroutines.CancellationException) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 1001))
+            emit(NetworkResult.Error(message = e.message, code = 1001))
         } catch (e: HttpException) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 1000))
+            emit(NetworkResult.Error(message = e.message, code = 1000))
         } catch (e: IOException) {
-            emit(NetworkResult.Error(message = e.message, errorCode = 2001))
+            emit(NetworkResult.Error(message = e.message, code = 2001))
         } catch (e: IllegalStateException) {
             // As in updateUser, CancellationException must be caught before IllegalStateException,
             // and other exceptions are not caught here.
-            emit(NetworkResult.Error(message = "Unexpected error occurred", errorCode = 4000))
+            emit(NetworkResult.Error(message = "Unexpected error occurred", code = 4000))
         }
 
         appDataDao.fetchUser()?.let { userModel ->
             emit(NetworkResult.Success(data = userModel.toUserDomainModel()))
-        } ?: emit(NetworkResult.Error(message = "DATA IS EMPTY", errorCode = 3000))
+        } ?: emit(NetworkResult.Error(message = "DATA IS EMPTY", code = 3000))
     }
 }

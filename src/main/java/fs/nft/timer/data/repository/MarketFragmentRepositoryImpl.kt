@@ -39,7 +39,7 @@ class MarketFragmentRepositoryImpl(
      * the same.
      */
     override fun getConstants(): ConstantsDomainModel= runBlocking {
-        return@runBlocking configsDao.fetchConstants().toConstantsDomainModel()
+        return@runBlocking configsDao.fetchConstants()!!.toConstantsDomainModel()
     }
 
     override fun fetchSpecialOffers(): List<MarketListItemDomainModel> = runBlocking {

@@ -26,7 +26,7 @@ class PremiumDialogFragmentRepositoryImpl(
     }
 
     override fun getConstants(): ConstantsDomainModel = runBlocking {
-        configsDao.fetchConstants().toConstantsDomainModel()
+        configsDao.fetchConstants()!!.toConstantsDomainModel()
     }
 
     /**

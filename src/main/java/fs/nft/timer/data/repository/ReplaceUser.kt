@@ -8,5 +8,5 @@ suspend fun LoginFragmentRepositoryImpl.replaceUser(user: UserDataModel) {
         appDataDao.deleteUser()
 
         val userEntity = user.toUserEntity()
-        appDataDao.insertUser(userEntity = userEntity)
+        appDataDao.insertUser(user = userEntity)
     }

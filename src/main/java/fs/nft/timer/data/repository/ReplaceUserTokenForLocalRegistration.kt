@@ -8,5 +8,5 @@ suspend fun LoginFragmentRepositoryImpl.replaceUserTokenForLocalRegistration(rem
         configsDao.deleteUserToken()
 
         val token = remoteUserToken.toUserTokenEntity()
-        configsDao.insertUserToken(tokenEntity = token)
+        configsDao.insertUserToken(userToken = token)
     }

@@ -9,5 +9,5 @@ suspend fun LoginFragmentRepositoryImpl.replaceUserTokenForLocalSignIn(remoteUse
         configsDao.deleteUserToken()
 
         val token = remoteUserToken.toUserTokenEntity()
-        configsDao.insertUserToken(tokenEntity = token)
+        configsDao.insertUserToken(userToken = token)
     }

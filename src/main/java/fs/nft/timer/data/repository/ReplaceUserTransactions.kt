@@ -6,7 +6,7 @@ import fs.nft.timer.data.remote.dto.UserTransactionsDataModel
 /**
  * Deletes stored transactions before inserting, so only this response's list remains.
  */
-private suspend fun SplashFragmentRepositoryImpl.replaceUserTransactions(
+internal suspend fun SplashFragmentRepositoryImpl.replaceUserTransactions(
     transaction: UserTransactionsDataModel
 ) {
             appDataDao.deleteUserTransactions()

@@ -6,7 +6,7 @@ import fs.nft.timer.data.remote.dto.WelcomeBannerDataModel
 /**
  * Unlike the neighbouring saves, no existing banner is deleted before this insert.
  */
-private suspend fun SplashFragmentRepositoryImpl.saveWelcomeBanner(
+internal suspend fun SplashFragmentRepositoryImpl.saveWelcomeBanner(
     welcomeBanner: WelcomeBannerDataModel
 ) {
     appDataDao.insertWelcomeBanner(welcomeBanner.toWelcomeBannerEntity())

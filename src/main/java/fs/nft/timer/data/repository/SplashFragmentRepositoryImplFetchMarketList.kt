@@ -6,7 +6,7 @@ import fs.nft.timer.data.remote.dto.MarketListDataModel
 /**
  * Cached markets are cleared first, so an empty remote list leaves none.
  */
-internal suspend fun SplashFragmentRepositoryImpl.fetchMarketList(remoteMarketList: MarketListDataModel){
+internal suspend fun SplashFragmentRepositoryImpl.saveMarketList(remoteMarketList: MarketListDataModel){
     configsDao.deleteMarketList()
 
     val marketList = remoteMarketList.map { it.toMarketListEntity() }.toList()

@@ -6,7 +6,7 @@ import fs.nft.timer.data.remote.dto.ListOfNftForMarketDataModel
 /**
  * Old NFT rows are removed first; an empty remoteNft leaves the table empty.
  */
-internal suspend fun SplashFragmentRepositoryImpl.fetchNft(remoteNft: ListOfNftForMarketDataModel){
+internal suspend fun SplashFragmentRepositoryImpl.saveNftList(remoteNft: ListOfNftForMarketDataModel){
     appDataDao.deleteNftForMarket()
 
     val nftForMarketEntities = remoteNft.map { it.toNftEntity() }

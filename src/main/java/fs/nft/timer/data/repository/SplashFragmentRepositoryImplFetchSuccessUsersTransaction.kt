@@ -6,7 +6,7 @@ import fs.nft.timer.data.remote.dto.SuccessTransactionsDataModel
 /**
  * Entries are read from results, not from the model itself; old rows are deleted first.
  */
-internal suspend fun SplashFragmentRepositoryImpl.fetchSuccessUsersTransaction(successTransactions: SuccessTransactionsDataModel){
+internal suspend fun SplashFragmentRepositoryImpl.saveSuccessTransactions(successTransactions: SuccessTransactionsDataModel){
     appDataDao.deleteSuccessNftTransactions()
 
     val successTransactionEntities = successTransactions.results.map { it.toSuccessNFTEntity() }

@@ -6,7 +6,7 @@ import fs.nft.timer.data.remote.dto.ListOfTasksDataModel
 /**
  * Tasks are fully replaced; an empty list clears them.
  */
-internal suspend fun SplashFragmentRepositoryImpl.fetchTasks(tasks: ListOfTasksDataModel){
+internal suspend fun SplashFragmentRepositoryImpl.saveTasks(tasks: ListOfTasksDataModel){
     appDataDao.deleteTasks()
 
     val tasksEntities = tasks.map { it.toTaskEntity() }

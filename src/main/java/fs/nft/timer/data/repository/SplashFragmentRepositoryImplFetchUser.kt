@@ -6,7 +6,7 @@ import fs.nft.timer.data.remote.dto.UserDataModel
 /**
  * The stored user is deleted before the mapped one is inserted.
  */
-internal suspend fun SplashFragmentRepositoryImpl.fetchUser(user: UserDataModel){
+internal suspend fun SplashFragmentRepositoryImpl.saveUserInTransaction(user: UserDataModel){
     appDataDao.deleteUser()
 
     val userEntity = user.toUserEntity()

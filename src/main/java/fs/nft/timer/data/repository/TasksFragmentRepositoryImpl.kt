@@ -49,7 +49,7 @@ class TasksFragmentRepositoryImpl(private val api: TasksFragmentApi,
         var data: UserDomainModel
         // This blocks the calling thread until the DAO returns.
         runBlocking {
-            data = appDataDao.fetchUser().toUserDomainModel() ?: UserDomainModel()
+            data = appDataDao.fetchUser()?.toUserDomainModel() ?: UserDomainModel()
         }
         return data
     }

@@ -25,8 +25,8 @@ class TransactionsBottomSheetRepositoryImpl(
     private val appDataDB: AppDataDatabase,
     private val configsDb: ConfigsDatabase
 ) : TransactionsBottomSheetRepository {
-    val appDataDao: AppDataDao = appDataDB.getDao()
-    private val configsDao: ConfigsDao = configsDb.getDao()
+    val appDataDao: AppDataDao = appDataDB.dao
+    private val configsDao: ConfigsDao = configsDb.dao
 
     /**
      * Page offset is kept in memory for this instance and advances in steps of 20. It starts at 20
@@ -47,8 +47,8 @@ class TransactionsBottomSheetRepositoryImpl(
             } else {
                 emit(
                     NetworkResult.Error(
-                        errorCode = 3000,
-                        exceptionMessage = "DATA IS EMPTY"
+                        code = 3000,
+                        message = "DATA IS EMPTY"
                     )
                 )
             }
@@ -72,8 +72,8 @@ class TransactionsBottomSheetRepositoryImpl(
             } else {
                 emit(
                     NetworkResult.Error(
-                        errorCode = 3000,
-                        exceptionMessage = "DATA IS EMPTY"
+                        code = 3000,
+                        message = "DATA IS EMPTY"
                     )
                 )
             }
@@ -113,18 +113,18 @@ class TransactionsBottomSheetRepositoryImpl(
                     Timber.d("userTransactions = $userNftResponse ")
                 } else throw CancellationException()
             } catch (e: CancellationException) {
-                emit(NetworkResult.Error(errorCode = 1001, exceptionMessage = e.message))
+                emit(NetworkResult.Error(code = 1001, message = e.message))
             } catch (e: HttpException) {
                 emit(
                     NetworkResult.Error(
-                        errorCode = 1000,
-                        exceptionMessage = e.message,
+                        code = 1000,
+                        message = e.message,
                     )
                 )
             } catch (e: IOException) {
-                emit(NetworkResult.Error(errorCode = 2001, exceptionMessage = e.message))
+                emit(NetworkResult.Error(code = 2001, message = e.message))
             } catch (e: IllegalStateException) {
-                emit(NetworkResult.Error(errorCode = 4000, exceptionMessage = "Unexpected error occurred"))
+                emit(NetworkResult.Error(code = 4000, message = "Unexpected error occurred"))
             }
 
             // Whatever the network outcome, emit what is stored locally
@@ -141,8 +141,8 @@ class TransactionsBottomSheetRepositoryImpl(
             } else {
                 emit(
                     NetworkResult.Error(
-                        errorCode = 3000,
-                        exceptionMessage = "DATA IS EMPTY"
+                        code = 3000,
+                        message = "DATA IS EMPTY"
                     )
                 )
             }

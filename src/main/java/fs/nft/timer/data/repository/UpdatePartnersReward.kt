@@ -3,7 +3,7 @@ package fs.nft.timer.data.repository
 import fs.nft.timer.data.local.app_data.entity.PartnersRewardEntity
 import fs.nft.timer.data.remote.dto.PartnersRewardDataModel
 
-private suspend fun SplashFragmentRepositoryImpl.updatePartnersReward(
+internal suspend fun SplashFragmentRepositoryImpl.updatePartnersReward(
     bitlabsReward: PartnersRewardDataModel,
     pollfishReward: PartnersRewardDataModel,
     offertoroReward: PartnersRewardDataModel

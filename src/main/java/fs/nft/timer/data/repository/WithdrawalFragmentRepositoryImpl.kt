@@ -47,6 +47,6 @@ class WithdrawalFragmentRepositoryImpl(
      * Also blocks the caller until the constants are read.
      */
     override fun getConstants(): ConstantsDomainModel = runBlocking {
-        return@runBlocking configsDao.fetchConstants().toConstantsDomainModel()
+        return@runBlocking configsDao.fetchConstants()!!.toConstantsDomainModel()
     }
 }

@@ -6,6 +6,6 @@ interface InfoDialogFragmentRepository {
     /**
      * Both calls are synchronous and return non-null values without a result wrapper.
      */
-    fun fetchWelcomeBanner(): WelcomeBannerDomainModel
+    fun fetchWelcomeBanner(): WelcomeBannerDomainModel?
     fun getPartnersReward(): Long
 }

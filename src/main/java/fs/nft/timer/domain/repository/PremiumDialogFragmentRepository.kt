@@ -12,6 +12,6 @@ interface PremiumDialogFragmentRepository {
     /**
      * Non-null return, so callers never handle a missing trial item.
      */
-    fun getTrailSubscription(): MarketListItemDomainModel
+    fun getTrailSubscription(): MarketListItemDomainModel?
 
 }

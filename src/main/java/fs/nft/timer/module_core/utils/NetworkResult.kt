@@ -9,9 +9,9 @@ sealed class NetworkResult<T>(
     val code: Int? = null,
 ) {
     class Success<T>(data: T?) : NetworkResult<T>(data = data)
-    class Error<T>(data: T? = null, code: Int, error: String?) : NetworkResult<T>(
+    class Error<T>(data: T? = null, code: Int, message: String?) : NetworkResult<T>(
         data = data,
-        message = error,
+        message = message,
         code = code,
     )
 

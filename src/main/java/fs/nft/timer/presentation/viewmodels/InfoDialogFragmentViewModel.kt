@@ -15,7 +15,7 @@ class InfoDialogFragmentViewModel(
 ) :
     ViewModel() {
 
-    fun getWelcomeBanner(): WelcomeBannerDomainModel {
+    fun getWelcomeBanner(): WelcomeBannerDomainModel? {
         return useCase.fetchWelcomeBanner()
     }
 
