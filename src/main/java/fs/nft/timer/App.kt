@@ -49,7 +49,7 @@ class App: Application() {
 
     private fun initYandexMetric() {
         // Инициализация AppMetrica SDK.
-        val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+        val config = YandexMetricaConfig.newConfigBuilder(System.getProperty(APPMETRICA_KEY_SETTING, "YOUR_APPMETRICA_API_KEY"))
             .withLogs().build()
         YandexMetrica.activate(applicationContext, config)
         // Автоматическое отслеживание сессий.
@@ -83,6 +83,9 @@ class App: Application() {
      * Process-wide mutable state, reset to these defaults whenever the process restarts.
      */
     companion object {
+        /** System property with the AppMetrica API key; unset, the key written in initYandexMetric is used. */
+        const val APPMETRICA_KEY_SETTING = "fs.nft.timer.appmetrica_api_key"
+
         var appOpenIsShowed: Boolean = false
         var status: Int = 0
     }

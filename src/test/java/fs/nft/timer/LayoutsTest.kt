@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import fs.nft.timer.databinding.ActivityMainBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,10 +30,7 @@ class LayoutsTest {
         val packageDir = File(ActivityMainBinding::class.java.getResource(".")!!.toURI())
         val bindings = packageDir.list()!!.filter { it.endsWith("Binding.class") }
             .map { Class.forName("fs.nft.timer.databinding." + it.removeSuffix(".class")) }
-            // activity_main's NavHostFragment opens the graph's start screen, which the build
-            // holds only once the presentation layer is in.
-            .filter { it != ActivityMainBinding::class.java || inBuild("fs.nft.timer.presentation.ui.fragments.SplashFragment") }
-        assertTrue(bindings.size >= 27)
+        assertEquals(30, bindings.size)
         for (binding in bindings) {
             val parent = FrameLayout(activity)
             val inflate = binding.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java,
@@ -43,6 +39,4 @@ class LayoutsTest {
             assertEquals(binding.simpleName, parent, inflated.root.parent)
         }
     }
-
-    private fun inBuild(name: String) = runCatching { Class.forName(name) }.isSuccess
 }

@@ -24,8 +24,8 @@ val presentationModule = module {
     // view model survives recreation depends on how the caller retrieves and stores it.
     factory {
         MainActivityViewModel(
-            dispatcherProvider = get(),
-            mainActivityUseCases = get()
+            dispatchers = get(),
+            useCase = get()
         )
     }
 
@@ -33,80 +33,80 @@ val presentationModule = module {
         // sharedPreferences is matched by type alone, so a second unqualified definition of that
         // type would make this lookup ambiguous.
         MainFragmentViewModel(
-            dispatcherProvider = get(),
-            mainFragmentUseCases = get(),
+            dispatchers = get(),
+            useCase = get(),
             sharedPreferences = get()
         )
     }
 
     factory {
         LoginFragmentViewModel(
-            dispatcherProvider = get(),
-            loginFragmentUseCases = get()
+            dispatchers = get(),
+            useCase = get()
         )
     }
 
     factory {
         TasksFragmentViewModel(
-            dispatcherProvider = get(),
-            tasksFragmentUseCases = get()
+            dispatchers = get(),
+            useCase = get()
         )
     }
 
     factory {
         MarketFragmentViewModel(
-            dispatcherProvider = get(),
-            marketFragmentUseCases = get(),
+            dispatchers = get(),
+            useCase = get(),
             sharedPreferences = get()
         )
     }
 
     factory {
         PremiumDialogFragmentViewModel(
-            dispatcherProvider = get(),
-            premiumDialogFragmentUseCases = get()
+            dispatchers = get(),
+            useCase = get()
         )
     }
 
     factory {
         WithdrawalFragmentViewModel(
-            dispatcherProvider = get(),
-            getWithdrawalFragmentUseCases = get()
+            dispatchers = get(),
+            useCase = get()
         )
     }
 
     factory {
         TransactionBottomSheetViewModel(
-            dispatcherProvider = get(),
-            transactionsBottomSheetUseCases = get()
+            dispatchers = get(),
+            useCase = get()
         )
     }
 
     factory {
         CalendarFragmentViewModel(
-            dispatcherProvider = get(),
-            calendarFragmentUseCases = get()
+            dispatchers = get(),
+            useCase = get()
         )
     }
 
     factory {
         SaveWalletDialogFragmentViewModel(
-            dispatcherProvider = get(),
-            saveWalletDialogFragmentUseCases = get()
+            dispatchers = get(),
+            useCase = get()
         )
     }
 
     factory {
         InfoDialogFragmentViewModel(
-            dispatcherProvider = get(),
-            infoDialogFragmentUseCases = get()
+            dispatchers = get(),
+            useCase = get()
         )
     }
 
     factory {
         SplashFragmentViewModel(
-            dispatcherProvider = get(),
-            splashFragmentUseCases = get()
+            dispatchers = get(),
+            useCase = get()
         )
     }
 

@@ -37,7 +37,7 @@ interface MainFragmentRepository {
      * Nullable here, unlike WithdrawalFragmentRepository.getSaveWallet, which returns a non-null
      * String.
      */
-    fun getSaveWallet(): String?
+    fun getSaveWallet(): String
 
     suspend fun fetchNft(): Flow<NetworkResult<Int>>
 

@@ -1,7 +1,7 @@
 package fs.nft.timer.module_core.utils
 
 /**
- * message and code are set only by Error; Success, Loading and Ending leave them null.
+ * message and code are set only by Error; Success and Loading leave them null.
  */
 sealed class NetworkResult<T>(
     val data: T? = null,
@@ -16,5 +16,4 @@ sealed class NetworkResult<T>(
     )
 
     class Loading<T>(data: T? = null) : NetworkResult<T>(data = data)
-    class Ending<T>(data: T?) : NetworkResult<T>(data = data)
 }

@@ -39,7 +39,7 @@ object DonationMarketAdapterDelegate {
                         coil.enqueue(request)
                     }
                     // Items already bought are shown with their new price
-                    if (billingHelper.getPurchasedList()
+                    if (billingHelper.purchasedList
                             .contains(item.google_play_id)
                     ) marketItemPriceButton.text =
                         "${item.new_price}$" else marketItemPriceButton.text = "${item.price}$"
@@ -83,7 +83,7 @@ object DonationMarketAdapterDelegate {
                         coil.enqueue(request)
                     }
                     // Items already bought are shown with their new price
-                    if (billingHelper.getPurchasedList()
+                    if (billingHelper.purchasedList
                             .contains(item.google_play_id)
                     ) marketItemPriceButton.text =
                         "${item.new_price}$" else marketItemPriceButton.text = "${item.price}$"
@@ -123,7 +123,7 @@ object DonationMarketAdapterDelegate {
                         coil.enqueue(request)
                     }
                     // Items already bought are shown with their new price
-                    if (billingHelper.getPurchasedList()
+                    if (billingHelper.purchasedList
                             .contains(item.google_play_id)
                     ) marketItemPriceButton.text =
                         "${item.new_price}$" else marketItemPriceButton.text = "${item.price}$"

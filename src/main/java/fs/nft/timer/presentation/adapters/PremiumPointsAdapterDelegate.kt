@@ -11,7 +11,7 @@ object PremiumPointsAdapterDelegate {
      * parent and shows only the description.
      */
     fun marketAdapterDelegateNft(
-        onGoToDetail: (item: PremiumPointsDomainModel?) -> Unit,
+        onGoToDetail: (item: PremiumPointsDomainModel) -> Unit,
     ) = adapterDelegateViewBinding<PremiumPointsDomainModel, DisplayableItem, PremiumPointsRecyclerAdapterItemBinding>(
         { layoutInflater, root -> PremiumPointsRecyclerAdapterItemBinding.inflate(layoutInflater, root, false) },
         { item, items, position -> item is PremiumPointsDomainModel }) {

@@ -47,23 +47,23 @@ class TasksAdapter(
     override fun setItems(items: MutableList<DisplayableItem>?) {
         val dailyTask = DailyTasksItemDomainModel (
             id = 477477,
-            is_passed = false,
-            is_completed = false,
-            title = "",
-            description = "",
+            is_repeat = false,
+            is_bonus = false,
+            label = "",
+            pub_date = "",
             text = "",
-            video = "",
-            reward_points = 0
+            url = "",
+            value = 0
         )
         val premiumTask = PremiumTasksItemDomainModel (
             id = 9876778,
-            is_passed = false,
-            is_completed = false,
-            title = "",
-            description = "",
+            is_repeat = false,
+            is_bonus = false,
+            label = "",
+            pub_date = "",
             text = "",
-            video = "",
-            reward_points = 0
+            url = "",
+            value = 0
         )
         // A null list throws here. The list is changed in place; contains stops a repeated call
         // adding a second equal entry. Daily goes first, premium right after.

@@ -10,7 +10,7 @@ class CheckRefundResultHandler(private val viewModel: SplashFragmentViewModel) {
             is NetworkResult.Success -> {
                 // A completed refund reloads the user. Errors are only logged, and Loading does
                 // nothing.
-                viewModel.useCase.getUser()
+                viewModel.fetchUser()
                 Timber.d("Refund is Completed")
             }
 

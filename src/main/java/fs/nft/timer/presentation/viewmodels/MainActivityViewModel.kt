@@ -69,9 +69,9 @@ class MainActivityViewModel(
         }
     }
 
-    fun buyProduct(productId: Long){
+    fun buyProduct(productId: Int){
         viewModelScope.launch(dispatchers.io) {
-            useCase.buyProduct(productId).onEach {
+            useCase.buyProduct(productId.toLong()).onEach {
                 when(it){
                     is NetworkResult.Loading -> {_uiPurchaseEvent.value = PurchaseEvent.Loading}
                     is NetworkResult.Success -> it.data?.let { product ->

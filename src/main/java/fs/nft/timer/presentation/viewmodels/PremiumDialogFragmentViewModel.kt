@@ -20,6 +20,6 @@ class PremiumDialogFragmentViewModel(
 
     fun getConstants(): ConstantsDomainModel = useCase.getConstants()
 
-    fun getTrailSubscription(): MarketListItemDomainModel = useCase.getTrailSubscription()
+    fun getTrailSubscription(): MarketListItemDomainModel? = useCase.getTrailSubscription()
 
 }

@@ -37,19 +37,19 @@ class SplashFragmentViewModel(
      * Every StateFlow starts at Empty, so observers get that value first. Equal consecutive values
      * are conflated, so repeating an identical event does not reach observers again.
      */
-    private val _uiConstantsEvent = MutableStateFlow<ConstantsEvent>(ConstantsEvent.Empty)
+    internal val _uiConstantsEvent = MutableStateFlow<ConstantsEvent>(ConstantsEvent.Empty)
     val uiConstantsEvent: StateFlow<ConstantsEvent> get() = _uiConstantsEvent.asStateFlow()
-    private val _uiPurchaseEvent = MutableStateFlow<PurchaseEvent>(PurchaseEvent.Empty)
+    internal val _uiPurchaseEvent = MutableStateFlow<PurchaseEvent>(PurchaseEvent.Empty)
     val uiPurchaseEvent: StateFlow<PurchaseEvent> get() = _uiPurchaseEvent.asStateFlow()
-    private val _uiAdsConfigEvent = MutableStateFlow<AdsConfigEvent>(AdsConfigEvent.Empty)
+    internal val _uiAdsConfigEvent = MutableStateFlow<AdsConfigEvent>(AdsConfigEvent.Empty)
     val uiAdsConfigEvent: StateFlow<AdsConfigEvent> get() = _uiAdsConfigEvent.asStateFlow()
-    private val _uiSplashEvent = MutableStateFlow<SplashEvent>(SplashEvent.Empty)
+    internal val _uiSplashEvent = MutableStateFlow<SplashEvent>(SplashEvent.Empty)
     val uiSplashEvent: StateFlow<SplashEvent> get() = _uiSplashEvent.asStateFlow()
-    private val _uiUserEvent = MutableStateFlow<UserEvent>(UserEvent.Empty)
+    internal val _uiUserEvent = MutableStateFlow<UserEvent>(UserEvent.Empty)
     val uiUserEvent: StateFlow<UserEvent> get() = _uiUserEvent.asStateFlow()
-    private val _uiMarketListEvent = MutableStateFlow<MarketListEvent>(MarketListEvent.Empty)
+    internal val _uiMarketListEvent = MutableStateFlow<MarketListEvent>(MarketListEvent.Empty)
     val uiMarketListEvent: StateFlow<MarketListEvent> get() = _uiMarketListEvent.asStateFlow()
-    private val loadingList: MutableList<LoadingEventEnum> = mutableListOf()
+    internal val loadingList: MutableList<LoadingEventEnum> = mutableListOf()
 
     fun fetchConstants() {
         // launchIn(this) makes collection a child of this io coroutine, so viewModelScope cancels
@@ -58,7 +58,7 @@ class SplashFragmentViewModel(
         viewModelScope.launch(dispatchers.io) {
             useCase
                 .invoke()
-                .onEach(fetchConstantsCollector(this@SplashFragmentViewModel))
+                .onEach(FetchConstantsResultHandler(this@SplashFragmentViewModel)::handle)
                 .launchIn(this)
         }
     }
@@ -77,7 +77,7 @@ class SplashFragmentViewModel(
         viewModelScope.launch(dispatchers.io) {
             useCase
                 .buyPremium(premiumPeriod)
-                .onEach(buyPremiumCollector(this@SplashFragmentViewModel))
+                .onEach(BuyPremiumResultHandler(this@SplashFragmentViewModel)::handle)
                 .launchIn(this)
         }
     }
@@ -86,7 +86,7 @@ class SplashFragmentViewModel(
         viewModelScope.launch(dispatchers.io) {
             useCase
                 .getTasks()
-                .onEach(fetchTasksCollector(this@SplashFragmentViewModel))
+                .onEach(FetchTasksResultHandler(this@SplashFragmentViewModel)::handle)
                 .launchIn(this)
         }
     }
@@ -95,7 +95,7 @@ class SplashFragmentViewModel(
         viewModelScope.launch(dispatchers.io) {
             useCase
                 .getWelcomeBanner()
-                .onEach(fetchWelcomeBannerCollector(this@SplashFragmentViewModel))
+                .onEach(this@SplashFragmentViewModel::handleFetchWelcomeBannerResult)
                 .launchIn(this)
         }
 
@@ -105,7 +105,7 @@ class SplashFragmentViewModel(
         viewModelScope.launch(dispatchers.io) {
             useCase
                 .getSuccessUsersTransaction()
-                .onEach(fetchUsersSuccessTransactionsCollector(this@SplashFragmentViewModel))
+                .onEach(this@SplashFragmentViewModel::handleFetchUsersSuccessTransactionsResult)
                 .launchIn(this)
         }
     }
@@ -114,7 +114,7 @@ class SplashFragmentViewModel(
         viewModelScope.launch(dispatchers.io) {
             useCase
                 .getUserTransactions()
-                .onEach(fetchUserTransactionsCollector(this@SplashFragmentViewModel))
+                .onEach(this@SplashFragmentViewModel::handleFetchUserTransactionsResult)
                 .launchIn(this)
         }
     }
@@ -123,7 +123,7 @@ class SplashFragmentViewModel(
         viewModelScope.launch(dispatchers.io) {
             useCase
                 .getUser()
-                .onEach(fetchUserCollector(this@SplashFragmentViewModel))
+                .onEach(this@SplashFragmentViewModel::handleFetchUserResult)
                 .launchIn(this)
         }
     }
@@ -135,7 +135,7 @@ class SplashFragmentViewModel(
         viewModelScope.launch(dispatchers.io) {
             useCase
                 .checkRefund(purchase)
-                .onEach(checkRefundCollector(this@SplashFragmentViewModel))
+                .onEach(CheckRefundResultHandler(this@SplashFragmentViewModel)::handle)
                 .launchIn(this)
         }
     }
@@ -144,7 +144,7 @@ class SplashFragmentViewModel(
         viewModelScope.launch(dispatchers.io) {
             useCase
                 .updatePartnersReward()
-                .onEach(updatePartnersRewardCollector(this@SplashFragmentViewModel))
+                .onEach(this@SplashFragmentViewModel::handleUpdatePartnersRewardResult)
                 .launchIn(this)
         }
     }
@@ -153,7 +153,7 @@ class SplashFragmentViewModel(
         viewModelScope.launch(dispatchers.io) {
             useCase
                 .getAdsConfig()
-                .onEach(fetchAdsConfigCollector(this@SplashFragmentViewModel))
+                .onEach(FetchAdsConfigResultHandler(this@SplashFragmentViewModel)::handle)
                 .launchIn(this)
         }
     }
@@ -162,7 +162,7 @@ class SplashFragmentViewModel(
         viewModelScope.launch(dispatchers.io) {
             useCase
                 .getNftForMarket()
-                .onEach(fetchNftForMarketCollector(this@SplashFragmentViewModel))
+                .onEach(FetchNftForMarketResultHandler(this@SplashFragmentViewModel)::handle)
                 .launchIn(this)
         }
     }
@@ -171,7 +171,7 @@ class SplashFragmentViewModel(
         viewModelScope.launch(dispatchers.io) {
             useCase
                 .getMarketList()
-                .onEach(fetchMarketListCollector(this@SplashFragmentViewModel))
+                .onEach(FetchMarketListResultHandler(this@SplashFragmentViewModel)::handle)
                 .launchIn(this)
         }
     }

@@ -153,7 +153,7 @@ class MainActivity :
         lifecycleScope.launchWhenStarted {
             billingHelper.observePurchaseSuccess().collect { data ->
                 Timber.d("MainActivity Purchase  - ${data.productId}")
-                viewModel.donationMarketList.forEach { marketItem ->
+                viewModel.getDonationMarketList().forEach { marketItem ->
                     if (data.productId == marketItem.google_play_id && marketItem.level != 333) {
                         sendLocalStats(marketItem.google_play_id, "Successfully purchase in Google play, quantity = ${data.quantity}")
                         FEH.getInstance(this@MainActivity)
@@ -308,6 +308,7 @@ class MainActivity :
                     is PurchaseEvent.Failure -> {
                         Timber.d("Main Timer ERROR = ${event.code}  = ${event.error} ")
                     }
+                    else -> {}
                 }
             }
 
@@ -720,6 +721,7 @@ class MainActivity :
                 }, 10000)
             }
 
+            else -> {}
         }
     }
 

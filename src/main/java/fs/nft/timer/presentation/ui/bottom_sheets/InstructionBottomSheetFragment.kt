@@ -53,7 +53,7 @@ class InstructionBottomSheetFragment :
         // Expanded state, skipped collapse and a full-screen peek height make the sheet open at
         // full height, and dragging down dismisses it without stopping halfway.
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        dialog.behavior.isSkipCollapsed = true
+        dialog.behavior.skipCollapsed = true
         dialog.behavior.peekHeight = getScreenHeight()
         return dialog
     }

@@ -445,6 +445,7 @@ class TransactionsBottomSheetDialog :
                     }
                     is SuccessTransactionsEvent.Failure -> {
                     }
+                    else -> {}
                 }
             }
         }
@@ -468,6 +469,7 @@ class TransactionsBottomSheetDialog :
                     is UserTransactionsEvent.Failure -> {
                         Timber.d("User Transaction getting ERROR = ${event.code}  = ${event.error} ")
                     }
+                    else -> {}
                 }
             }
         }

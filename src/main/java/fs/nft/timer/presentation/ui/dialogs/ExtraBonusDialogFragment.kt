@@ -76,7 +76,7 @@ class ExtraBonusDialogFragment : BaseFragment<FragmentExtraBonusDialogBinding>()
         )
 
         // Without loaded constants, fall back to the default bonus values
-        fragmentViewModel.constants?.let {
+        fragmentViewModel.getConstants()?.let {
             // Only the title goes through Html.fromHtml, so only its string resource may carry
             // markup.
             binding.extraBonusDialogTitleTextView.text = Html.fromHtml(String.format(resources.getString(R.string.extra_bonus_dialog_title_text_text), fromBitsToMinutes(it.extra_bonus)))
@@ -136,7 +136,7 @@ class ExtraBonusDialogFragment : BaseFragment<FragmentExtraBonusDialogBinding>()
 
             findNavController().navigate(Uri.parse(
                 "nftTimer://mainFragment"
-            ), navOptions)
+            ), getNavOptions())
 
             rewardViewModel?.updateUser()
 

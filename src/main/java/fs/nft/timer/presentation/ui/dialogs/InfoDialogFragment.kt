@@ -218,7 +218,7 @@ class InfoDialogFragment : BaseDialogFragment<FragmentInfoDialogBinding>() {
         override fun rewardDone(provider: String, type: String) {
             Timber.d("GGGDFT = 1\n fragmentViewModel = ${rewardViewModel} ")
             ads.sendStats(provider, type)
-            MainFragment.setAdsStatus(0)
+            MainFragment.adsStatus = 0
 
             localStatsInterface.sendLocalStats("ADS", "Ads is complete")
 

@@ -67,7 +67,7 @@ class NeedMoreTimeDialogFragment :
             }
         }
 
-        val trailSubscription = viewModel.trailSubscription
+        val trailSubscription = viewModel.getTrailSubscription()
         var element: ProductDetails? = null
         // Matching runs once, when the view is set up, so products loaded later are not picked up.
         // The last product whose id equals the subscription's google_play_id wins. No match, or a

@@ -45,7 +45,7 @@ class PremiumDialogFragment : BaseDialogFragment<FragmentPremiumDialogBinding>()
         snackBar = AnimatedSnackbar(requireContext())
         val premiumTheses = viewModel.getPremiumTheses() as MutableList<String>
         // Donators see the theses list without its last entry.
-        if (billingHelper.isDonator()){
+        if (billingHelper.isDonator){
             premiumTheses.removeLast()
         }
         val premPoints =

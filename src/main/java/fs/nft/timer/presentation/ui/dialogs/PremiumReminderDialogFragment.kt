@@ -46,14 +46,14 @@ class PremiumReminderDialogFragment :
         snackBar = AnimatedSnackbar(requireContext())
 
         // Setting PremiumPointsAdapter
-        val premiumPointsDomainList = (viewModel.premiumTheses as MutableList<String>)
-            .also { if (billingHelper.isDonator()) it.removeLast() }
+        val premiumPointsDomainList = (viewModel.getPremiumTheses() as MutableList<String>)
+            .also { if (billingHelper.isDonator) it.removeLast() }
             .map { PremiumPointsDomainModel(it) }
 
         // Set variables
-        viewModel.constants?.apply {
+        viewModel.getConstants()?.apply {
             // Setting strings
-            val premiumTheses = viewModel.premiumTheses as MutableList<String>
+            val premiumTheses = viewModel.getPremiumTheses() as MutableList<String>
             // Indices 0 to 4 are read, so the list must hold at least five entries at this point;
             // they are shown in the order 2, 3, 0, 1, 4.
             binding.firstThesesTextView.text = premiumTheses[2]
@@ -95,7 +95,7 @@ class PremiumReminderDialogFragment :
                 dismiss()
             }
             // Find subscription product details
-            val trailSubscription = viewModel.trailSubscription
+            val trailSubscription = viewModel.getTrailSubscription()
             var subDetails: ProductDetails? = null
             // The last product whose id matches wins; with no trail subscription nothing matches
             // and subDetails stays null.
@@ -110,7 +110,7 @@ class PremiumReminderDialogFragment :
                 // Launch subscription purchase
                 if (subDetails != null) {
                     billingHelper.buySubscribe(
-                        requireActivity(), productDetails = subDetails!!
+                        requireActivity(), product = subDetails!!
                     )
                 } else {
                     // Shown whenever no matching product details were found, instead of starting a

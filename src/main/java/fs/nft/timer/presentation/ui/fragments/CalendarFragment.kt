@@ -60,10 +60,10 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>() {
         }
 
         binding.finalDayLayout.setOnClickListener {
-            val user = viewModel.user
+            val user = viewModel.getUser()
             // The final day can be claimed only after six days are claimed and no claim has been
             // made today.
-            if (user.calendar == 6 && !user.is_calendar_today()) {
+            if (user.calendar == 6 && !user.is_calendar_today) {
                 binding.finalDayCompleteImageView.visibility = View.VISIBLE
                 viewModel.getDayReward()
                 binding.finalDayRewardValueTextView.visibility = View.INVISIBLE
@@ -83,7 +83,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>() {
 
     private fun insetDaysInRow(tableRow: TableRow, vi: LayoutInflater, line: Int) {
 
-        val user = viewModel.user
+        val user = viewModel.getUser()
 
         // Each row holds three days: row 1 gives days 1..3 and row 2 gives days 4..6. Day 7 has
         // its own layout, filled in onViewCreated and handled in buttonLogic.
@@ -94,22 +94,22 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>() {
             // set the text value of the textview
 
 
-            val dayNumberTextView = v.findViewById<TextView>(R.id.dayNumber_textView)
-            val dayRewardValueTextView = v.findViewById<TextView>(R.id.dayRewardValue_textView)
+            val dayNumberTextView = v.findViewById<TextView>(R.id.dayNumber_textView)!!
+            val dayRewardValueTextView = v.findViewById<TextView>(R.id.dayRewardValue_textView)!!
 
             dayRewardValueTextView.text =
                 String.format(
                     resources.getString(R.string.calendar_fragment_hours_reward_text),
                     viewModel.getCalendar(day)
                 )
-            val dayStatusTextView = v.findViewById<TextView>(R.id.dayStatus_textView)
+            val dayStatusTextView = v.findViewById<TextView>(R.id.dayStatus_textView)!!
 
             // user.calendar counts the days already claimed, so days up to it show as complete. A
             // value of 7 means the cycle is finished, so no day is marked complete and only day 1
             // is offered next.
             if (user.calendar >= day && user.calendar != 7) {
-                val dayCompleteImageView = v.findViewById<ImageView>(R.id.complete_imageView)
-                val dayImageView = v.findViewById<ImageView>(R.id.day_imageView)
+                val dayCompleteImageView = v.findViewById<ImageView>(R.id.complete_imageView)!!
+                val dayImageView = v.findViewById<ImageView>(R.id.day_imageView)!!
 
                 //   if user get the reward higher than the current button day.
                 dayCompleteImageView.visibility = View.VISIBLE
@@ -133,7 +133,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>() {
 
             } else if (user.calendar == day - 1 || day == 1 && user.calendar == 7) {
                 // if user got reward not today and it tomorrow
-                if (!user.is_calendar_today()) {
+                if (!user.is_calendar_today) {
                     // make them clickable only
                     viewAvailability(v, true)
                 } else {
@@ -148,8 +148,8 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>() {
             // again, but a view disabled by viewAvailability still gets no clicks, so only the
             // enabled next day can fire.
             v.setOnClickListener {
-                val dayCompleteImageView = v.findViewById<ImageView>(R.id.complete_imageView)
-                val dayImageView = v.findViewById<ImageView>(R.id.day_imageView)
+                val dayCompleteImageView = v.findViewById<ImageView>(R.id.complete_imageView)!!
+                val dayImageView = v.findViewById<ImageView>(R.id.day_imageView)!!
                 // The check stops getDayReward from being called twice for a view already shown as
                 // complete.
                 if (dayCompleteImageView.visibility != View.VISIBLE) {

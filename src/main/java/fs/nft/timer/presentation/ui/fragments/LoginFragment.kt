@@ -200,7 +200,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                             // shown, posted to the main looper.
                             handler.postDelayed({
                                 findNavController().navigate(Uri.parse("nftTimer://splashFragment"),
-                                    navOptions)
+                                    getNavOptions())
                                 activityBackChooser.setBack(0)
                             }, 1000L)
                         } else {
@@ -274,6 +274,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                         }
                         Timber.d(" Login ERROR = ${event.code}  = ${event.error} ")
                     }
+                    else -> {}
                 }
             }
         }
@@ -321,6 +322,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                             resources.getString(R.string.login_fragment_not_registr_email_text))
                         Timber.d("RecoveryPass ERROR = ${event.code}  = ${event.error} ")
                     }
+                    else -> {}
                 }
             }
         }
@@ -353,6 +355,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                             resources.getString(R.string.login_fragment_pass_changed_fail_text))
                         Timber.d("RecoveryPass ERROR = ${event.code}  = ${event.error} ")
                     }
+                    else -> {}
                 }
             }
         }

@@ -47,28 +47,28 @@ import java.util.Calendar
 
 class MainFragment : BaseFragment<FragmentMainBinding>() {
 
-    private val viewModel by activityViewModel<MainFragmentViewModel>()
+    internal val viewModel by activityViewModel<MainFragmentViewModel>()
     private val coil by inject<ImageLoader>()
     private val billingHelper by inject<BillingHelper>()
     private lateinit var activityBackChooser: ActivityBackChooser
     private lateinit var loadingInterface: LoadingInterface
     private lateinit var ads: AdsInterface
-    private lateinit var animationRight: Animation
-    private lateinit var animationLeft: Animation
+    internal lateinit var animationRight: Animation
+    internal lateinit var animationLeft: Animation
     private lateinit var animationScale: Animation
     private lateinit var menuBehavior: MenuBehavior
-    private lateinit var snackBar: AnimatedSnackbar
+    internal lateinit var snackBar: AnimatedSnackbar
     private lateinit var localStatsInterface: LocalStatsInterface
 
-    private var isBoost = false
-    private var isTransaction = false
-    private var leftAnim = false
-    private var rightAnim = false
+    internal var isBoost = false
+    internal var isTransaction = false
+    internal var leftAnim = false
+    internal var rightAnim = false
     /**
      * Selected level, starting at 1 on each new fragment instance and saved to preferences on
      * pause.
      */
-    private var level = 1
+    internal var level = 1
     /**
      * Grows to twice its size from the bottom centre, then plays back once in reverse: 800 ms each
      * way, 1600 ms in all.
@@ -96,7 +96,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         Animation.RELATIVE_TO_SELF,
         0.5f
     )
-    private val sharedPreferences by inject<SharedPreferences>()
+    internal val sharedPreferences by inject<SharedPreferences>()
 
     override fun initBinding(
         inflater: LayoutInflater,
@@ -190,11 +190,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         animationScale = AnimationUtils.loadAnimation(requireContext(), R.anim.scale)
 
         // A numeric character list lets the tickers animate digit by digit.
-        binding.timerDaysTextView.characterLists = TickerUtils.provideNumberList()
-        binding.timerHoursTextView.characterLists = TickerUtils.provideNumberList()
-        binding.timerMinutesTextView.characterLists = TickerUtils.provideNumberList()
-        binding.timerSecondsTextView.characterLists = TickerUtils.provideNumberList()
-        binding.premiumTimerTextView.characterLists = TickerUtils.provideNumberList()
+        binding.timerDaysTextView.setCharacterLists(TickerUtils.provideNumberList())
+        binding.timerHoursTextView.setCharacterLists(TickerUtils.provideNumberList())
+        binding.timerMinutesTextView.setCharacterLists(TickerUtils.provideNumberList())
+        binding.timerSecondsTextView.setCharacterLists(TickerUtils.provideNumberList())
+        binding.premiumTimerTextView.setCharacterLists(TickerUtils.provideNumberList())
 
         animation2.duration = 800
         animation2.repeatCount = 1
@@ -527,7 +527,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // does nothing.
         binding.buyDayButton.setOnClickListener {
             var details: ProductDetails? = null
-            for (inAppDetail in billingHelper.getInAppDetails()) {
+            for (inAppDetail in billingHelper.inAppDetails) {
                 if (inAppDetail.productId == "24hours") {
                     details = inAppDetail
                 }
@@ -698,44 +698,44 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // These collectors run on the fragment's lifecycleScope: collection pauses below STARTED
         // and is cancelled when the fragment is destroyed.
         lifecycleScope.launchWhenStarted {
-            viewModel.uiNftMarketEvent.collect(NftMarketCollector(this@MainFragment))
+            viewModel.uiNftMarketEvent.collect(NftMarketEventCollector(this@MainFragment))
         }
     }
 
     private fun observeUser() {
         lifecycleScope.launchWhenStarted {
-            viewModel.uiUserEvent.collect(UserCollector(this@MainFragment))
+            viewModel.uiUserEvent.collect(UserEventCollector(this@MainFragment))
         }
     }
 
     private fun observeMainTimer() {
         lifecycleScope.launchWhenStarted {
-            viewModel.uiTimerEvent.collect(TimerCollector(this@MainFragment))
+            viewModel.uiTimerEvent.collect(MainTimerEventCollector(this@MainFragment))
         }
     }
 
     private fun observeBoostTimer() {
         lifecycleScope.launchWhenStarted {
-            viewModel.uiBoostTimerEvent.collect(BoostTimerCollector(this@MainFragment))
+            viewModel.uiBoostTimerEvent.collect(BoostTimerEventCollector(this@MainFragment))
         }
     }
 
     private fun observeBoost() {
         lifecycleScope.launchWhenStarted {
-            viewModel.uiBoostEvent.collect(BoostCollector(this@MainFragment))
+            viewModel.uiBoostEvent.collect(BoostEventCollector(this@MainFragment))
         }
     }
 
     private fun observeNftLoading() {
         lifecycleScope.launchWhenStarted {
-            viewModel.uiNftLoadingEvent.collect(NftLoadingCollector(this@MainFragment))
+            viewModel.uiNftLoadingEvent.collect(NftLoadingEventCollector(this@MainFragment))
         }
     }
 
     private fun observeRequestingTransaction() {
         lifecycleScope.launchWhenStarted {
             viewModel.uiTransactionRequestEvent.collect(
-                TransactionRequestCollector(this@MainFragment)
+                TransactionEventCollector(this@MainFragment)
             )
         }
     }

@@ -55,7 +55,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
     private val sharedPreferences: SharedPreferences by inject()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getMarketList(viewModel.user.level)
+        viewModel.getMarketList(viewModel.getUser().level)
         setupPremiumPointsAdapter()
         // This must run before any market item click, because the click handler reads the lateinit
         // localStatsInterface.
@@ -80,7 +80,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
     @Throws(InterruptedException::class)
     private fun setPremiumTheses() {
         val list = viewModel.getPremiumTheses() as MutableList<String>
-        if (billingHelper.isDonator()) {
+        if (billingHelper.isDonator) {
             // For donators the last thesis is dropped. removeLast throws on an empty list, and the
             // cast above requires the returned list to be mutable.
             list.removeLast()

@@ -96,6 +96,7 @@ class SplashFragment: BaseFragment<FragmentSplashBinding>(){
                         Timber.d("Splash Loading Fail - $event")
                         findNavController().navigate(R.id.noConnectionDialog)
                     }
+                    else -> {}
                 }
             }
         }
@@ -129,7 +130,7 @@ class SplashFragment: BaseFragment<FragmentSplashBinding>(){
     }
 
     private fun getPercent(user: UserDomainModel): Int{
-        val constants = viewModel.constants
+        val constants = viewModel.getConstants()
         // Levels 0 to 3 use score_1 to score_4; any other level, including a negative one, uses
         // score_5. The !! throws if constants are not loaded yet, which normally cannot happen
         // because fetchUser is only triggered after ConstantsEvent.Success.
@@ -189,6 +190,7 @@ class SplashFragment: BaseFragment<FragmentSplashBinding>(){
 
                         Timber.d("ETRFD ERROR  - $event")
                     }
+                    else -> {}
                 }
             }
         }
@@ -218,8 +220,8 @@ class SplashFragment: BaseFragment<FragmentSplashBinding>(){
                         }
                         Timber.d("BILLING lists size - ${listIdsInapp.size} // ${listIdsSubs.size} \n $donationMarket")
                         billingHelper.setListsIds(
-                            listIDsIN_APP = listIdsInapp,
-                            listIDsSUBS =listIdsSubs
+                            productsList = listIdsInapp,
+                            subscribesList =listIdsSubs
                         )
                         // Stored after the billing lists are set, and later read by
                         // observeSubscription.
@@ -228,6 +230,7 @@ class SplashFragment: BaseFragment<FragmentSplashBinding>(){
 
                     is MarketListEvent.Failure -> {
                     }
+                    else -> {}
                 }
             }
         }
@@ -293,6 +296,7 @@ class SplashFragment: BaseFragment<FragmentSplashBinding>(){
                     is PurchaseEvent.Failure -> {
                         Timber.d("Splash Resubscribtion Fail - $event")
                     }
+                    else -> {}
                 }
             }
         }
@@ -376,6 +380,7 @@ class SplashFragment: BaseFragment<FragmentSplashBinding>(){
                     is ConstantsEvent.Ending -> {
                         Timber.d("Splash Config Ending  - $event")
                     }
+                    else -> {}
                 }
             }
         }
@@ -397,6 +402,7 @@ class SplashFragment: BaseFragment<FragmentSplashBinding>(){
                             getNavOptions()
                         )
                     }
+                    else -> {}
                 }
             }
         }

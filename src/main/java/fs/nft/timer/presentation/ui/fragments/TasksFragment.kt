@@ -106,13 +106,14 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>() {
                 Timber.d("TaskFragment task  - $event")
                 when (event) {
                     is TasksEvent.Success -> {
-                        taskAdapter?.setItems(event.data)
+                        taskAdapter?.setItems(event.data.toMutableList())
                     }
                     is TasksEvent.Ending -> {
                     }
                     is TasksEvent.Failure -> {
                         Timber.d("task ERROR = ${event.code}  = ${event.error} ")
                     }
+                    else -> {}
                 }
             }
         }
@@ -145,6 +146,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>() {
                     is TasksDoneEvent.Failure -> {
                         Timber.d("task ERROR = ${event.code}  = ${event.error} ")
                     }
+                    else -> {}
                 }
             }
         }

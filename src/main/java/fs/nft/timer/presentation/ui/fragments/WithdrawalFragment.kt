@@ -43,7 +43,7 @@ class WithdrawalFragment : BaseFragment<FragmentWithdrawalBinding>() {
     }
 
     private fun checkSavedWallet(){
-        val isExist = viewModel.saveWallet
+        val isExist = viewModel.getSaveWallet()
         if(isExist.isNotEmpty()) {
             binding.saveWalletButton.text = resources.getString(R.string.withdrawal_fragment_change_wallet_button_text)
             binding.setWalletEditText.setText(isExist)
@@ -82,6 +82,7 @@ class WithdrawalFragment : BaseFragment<FragmentWithdrawalBinding>() {
                                 .show()
                         }
                     }
+                    else -> {}
                 }
             }
         }

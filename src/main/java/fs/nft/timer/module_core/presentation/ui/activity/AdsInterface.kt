@@ -4,9 +4,9 @@ import fs.nft.timer.module_ads.data.callback.RewardCallback
 
 interface AdsInterface {
     /**
-     * Callers may pass a null rewardCallback to show ads without a reward callback.
+     * The ad reports its outcome through rewardCallback.
      */
-    fun showAds(adsType: AdsType, rewardCallback: RewardCallback?)
+    fun showAds(adsType: AdsType, rewardCallback: RewardCallback)
     fun openPollfish()
     fun openOffertoro()
     fun openBitlabs()
