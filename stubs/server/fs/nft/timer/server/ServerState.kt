@@ -8,6 +8,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 /** The prefix the app puts before every email it signs in or registers with. */
@@ -293,7 +294,7 @@ class ServerState(private val data: ServerData, private val clock: Clock) {
                 hash = hash(w),
                 id = w.id,
                 nft = SuccessNftJson(w.nft.id, w.nft.label, w.nft.level, w.nft.preview, w.nft.price, w.nft.score, w.nft.text),
-                timestamp = w.createdAt.text(),
+                timestamp = w.createdAt.millisText(),
             )
         }
     }
@@ -337,7 +338,7 @@ class ServerState(private val data: ServerData, private val clock: Clock) {
                 2 -> "Transferred to ${w.wallet}."
                 else -> w.failure.orEmpty()
             },
-            timestamp = w.createdAt.text(),
+            timestamp = w.createdAt.millisText(),
             user = w.user.id,
             wallet = w.wallet,
             hash = hash(w),
@@ -464,4 +465,8 @@ class ServerState(private val data: ServerData, private val clock: Clock) {
 
     /** ISO 8601 in UTC to the second, which Gson's Date reading takes. */
     private fun Instant.text() = truncatedTo(ChronoUnit.SECONDS).toString()
+
+    /** ISO 8601 in UTC with milliseconds, as the app's transaction sheet parses withdrawal times. */
+    private fun Instant.millisText() =
+        DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(this)
 }
