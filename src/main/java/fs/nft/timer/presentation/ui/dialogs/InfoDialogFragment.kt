@@ -309,6 +309,9 @@ class InfoDialogFragment : BaseDialogFragment<FragmentInfoDialogBinding>() {
             }
 
             binding.okeyButton.text = it.okey
+            binding.okeyButton.setOnClickListener {
+                dismiss()
+            }
 
             val cancel = it.cancel
             // An empty or null cancel label hides the cancel button.

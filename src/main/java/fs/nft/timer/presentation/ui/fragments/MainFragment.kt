@@ -178,11 +178,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 .apply()
         }
 
-        // extra bonus becomes available again 15 minutes after the last one
+        // extra bonus becomes available again 15 minutes after the last one, which its click
+        // records; until then the button stays disabled
         if ((Calendar.getInstance().time.time - sharedPreferences.getLong("extra_bonus_last_time", 0)) > 900000) {
             binding.minusFiveMinutesButton.isEnabled = true
             binding.minusFiveMinutesButton.isClickable = true
             binding.minusFiveMinutesButton.animate().translationX(0f).alpha(1f).setDuration(900)
+        } else {
+            binding.minusFiveMinutesButton.isEnabled = false
         }
 
         animationRight = AnimationUtils.loadAnimation(requireContext(), R.anim.right)
@@ -423,6 +426,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             findNavController().navigate(R.id.extraBonusDialogFragment)
             menuBehavior.hideMenu(false)
             viewModel.getUserBoost("extra_bonus")
+            sharedPreferences.edit().putLong("extra_bonus_last_time", Calendar.getInstance().time.time).apply()
             MainFragment.adsStatus = 1
             binding.minusFiveMinutesButton.isEnabled = false
             binding.minusFiveMinutesButton.isClickable = false

@@ -1,0 +1,65 @@
+package fs.nft.timer.presentation
+
+import android.app.Notification
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.robinhood.ticker.TickerView
+import fs.nft.timer.AppTestBase
+import fs.nft.timer.R
+import fs.nft.timer.data.local.app_data.AppDataDao
+import fs.nft.timer.presentation.service.MiningService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MiningTest : AppTestBase() {
+
+    private fun score() = runBlocking { get<AppDataDao>(AppDataDao::class.java).fetchUser()!!.score }
+
+    private fun timer() = listOf(R.id.timerDays_textView, R.id.timerHours_textView,
+        R.id.timerMinutes_textView, R.id.timerSeconds_textView).joinToString(":") { view<TickerView>(it).text }
+
+    private fun startLabel() = view<TextView>(R.id.start_button).text.toString()
+
+    /** The next intent for the mining service among those the app started or stopped. */
+    private fun miningIntent(next: () -> Intent?) =
+        generateSequence(next).first { it.component?.className == MiningService::class.java.name }
+
+    @Test
+    fun startMinesOnTheServerEveryTickUntilStop() {
+        registerAndSignIn("miner@user.io")
+        click(R.id.start_button)
+        assertEquals("Stop", startLabel())
+        val application = shadowOf(activity.application)
+        val service = Robolectric.buildService(MiningService::class.java, miningIntent { application.nextStartedService })
+            .create().startCommand(0, 1)
+        val notification = shadowOf(service.get()).lastForegroundNotification
+        assertEquals("Mining is running", notification.extras.getString(Notification.EXTRA_TEXT))
+
+        // The first tick opens the session; the next one, a period later, is credited the time between.
+        val shown = timer()
+        settle(2000)
+        assertNotEquals("the level timer runs", shown, timer())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MiningService.TICK_PERIOD_MS))
+        settleUntil("a mined score") { score() > 0 }
+
+        click(R.id.start_button)
+        assertEquals("Start", startLabel())
+        miningIntent { application.nextStoppedService }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MiningService.TICK_PERIOD_MS))
+        assertTrue("the service ends its ticks", shadowOf(service.get()).isStoppedBySelf)
+        service.destroy()
+        assertFalse(MiningService.isRunning())
+    }
+}
