@@ -256,6 +256,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         observeMainTimer()
         observeBoostTimer()
         viewModel.fetchUser()
+        viewModel.fetchNftForMarket()
 
         checkDialogs()
 
