@@ -34,10 +34,11 @@ class DonationMarketAdapter(
      * registered view type; unknown item types fall back to the Style0 layout.
      */
     override fun getItemViewType(position: Int): Int {
-        // Item type 1 maps to view type 1; every other type uses view type 0
+        // Styles 1 and 2 map to their own view types; every other type uses view type 0
         return when (items[position].itemType) {
             0 -> 0
             1 -> 1
+            2 -> 2
             else -> 0
         }
     }

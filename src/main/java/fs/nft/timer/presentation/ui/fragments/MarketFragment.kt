@@ -158,7 +158,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
                 }
                 binding.premiumPanel.setOnClickListener {
                     var product: ProductDetails? = null
-                    if (specialOffers[0].products_type == "2" || specialOffers[index].products_type == "1") {
+                    if (specialOffers[index].products_type == "2" || specialOffers[index].products_type == "1") {
                         // If several products share the id, the last match wins. With no match or
                         // no billing connection, the click goes to the splash screen instead of a
                         // purchase.
