@@ -8,6 +8,7 @@ import fs.nft.timer.databinding.TasksRecyclerAdapterDailyItemBinding
 import fs.nft.timer.databinding.TasksRecyclerAdapterItemBinding
 import fs.nft.timer.databinding.TasksRecyclerAdapterPremiumItemBinding
 import fs.nft.timer.domain.model.DailyTasksItemDomainModel
+import fs.nft.timer.domain.model.PremiumTasksItemDomainModel
 import fs.nft.timer.domain.model.TasksItemDomainModel
 import fs.nft.timer.module_core.presentation.ui.adapter.DisplayableItem
 
@@ -84,7 +85,7 @@ object TasksAdapterDelegate {
 
     fun tasksAdapterDelegatePremiumTask(coil: ImageLoader, onGoToPremium: () -> Unit): AdapterDelegate<List<DisplayableItem>> {
         return adapterDelegateViewBinding<
-                DailyTasksItemDomainModel,
+                PremiumTasksItemDomainModel,
                 DisplayableItem,
                 TasksRecyclerAdapterPremiumItemBinding>(
             { layoutInflater, root ->
