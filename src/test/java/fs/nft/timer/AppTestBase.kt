@@ -16,6 +16,8 @@ import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Clock
 import java.time.Duration
 import java.util.UUID
 
@@ -40,13 +42,22 @@ abstract class AppTestBase {
     }
 
     lateinit var activity: MainActivity
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
 
-    /** App starts Koin once per process; each test's App starts it anew. */
+    /**
+     * Closes what the test opened, so that no screen, view model or timer of it runs on into the
+     * next test; App starts Koin once per process, and each test's App starts it anew.
+     */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        launched.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        stopKoin()
+    }
 
     fun launch(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        launched += controller
+        activity = controller.get()
         return activity
     }
 
@@ -59,7 +70,10 @@ abstract class AppTestBase {
 
     /** Lets the main looper and the app's network threads run until [done], or fails. */
     fun settleUntil(what: String, done: () -> Boolean) {
-        repeat(300) {
+        // Robolectric's clock only moves as the looper idles; the deadline is the machine's own,
+        // so a slow machine waits longer for the network instead of failing.
+        val deadline = Clock.systemUTC().millis() + 30_000
+        while (Clock.systemUTC().millis() < deadline) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
