@@ -19,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Clock
 import java.time.Duration
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.UUID
 
 /**
@@ -26,12 +29,22 @@ import java.util.UUID
  * each test class starts afresh. Every test is a fresh install.
  */
 abstract class AppTestBase {
+    /** The server's clock: the machine's, moved on by [ahead] when a test lets time pass. */
+    class ServerClock : Clock() {
+        var ahead: Duration = Duration.ZERO
+        override fun instant(): Instant = Instant.now().plus(ahead)
+        override fun getZone(): ZoneId = ZoneOffset.UTC
+        override fun withZone(zone: ZoneId?) = this
+    }
+
     companion object {
         lateinit var server: LocalServer
+        val serverClock = ServerClock()
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = LocalServer.start()
+            serverClock.ahead = Duration.ZERO
+            server = LocalServer.start(clock = serverClock)
             System.setProperty(MAIN_URL_SETTING, server.mainUrl)
             System.setProperty(STATS_URL_SETTING, server.statsUrl)
             System.setProperty(App.APPMETRICA_KEY_SETTING, UUID.randomUUID().toString())

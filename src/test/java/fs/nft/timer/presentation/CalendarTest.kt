@@ -4,43 +4,17 @@ import android.view.View
 import android.view.ViewGroup
 import fs.nft.timer.AppTestBase
 import fs.nft.timer.R
-import fs.nft.timer.di.MAIN_URL_SETTING
-import fs.nft.timer.di.STATS_URL_SETTING
-import fs.nft.timer.server.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.time.Clock
 import java.time.Duration
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
 class CalendarTest : AppTestBase() {
-    /** The server's clock, which a test moves on by whole days. */
-    object Days : Clock() {
-        var passed = 0L
-        override fun instant(): Instant = Instant.now().plus(Duration.ofDays(passed))
-        override fun getZone(): ZoneId = ZoneOffset.UTC
-        override fun withZone(zone: ZoneId?) = this
-    }
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServerOnDays() {
-            server.stop()
-            server = LocalServer.start(clock = Days)
-            System.setProperty(MAIN_URL_SETTING, server.mainUrl)
-            System.setProperty(STATS_URL_SETTING, server.statsUrl)
-        }
-    }
-
     private fun openCalendar() {
         click(R.id.task_button)
         settleUntil("the task list") { rows(R.id.tasks_recycler).isNotEmpty() }
@@ -58,7 +32,7 @@ class CalendarTest : AppTestBase() {
 
     @Test
     fun takingTodaysRewardCreditsIt() {
-        Days.passed = 0
+        serverClock.ahead = Duration.ofDays(0)
         openMainScreen("calendar@user.io")
         openCalendar()
         assertEquals(listOf("01 h", "02 h", "03 h", "04 h", "05 h", "06 h", "12 h"), screenTexts.filter { it.endsWith(" h") })
@@ -78,13 +52,13 @@ class CalendarTest : AppTestBase() {
 
     @Test
     fun takenDaysAreReceivedAndLaterDaysWait() {
-        Days.passed = 0
+        serverClock.ahead = Duration.ofDays(0)
         openMainScreen("week@user.io")
         openCalendar()
         tap(days[0])
         settleUntil("the user update") { storedUser.calendar == 1 }
 
-        Days.passed = 1
+        serverClock.ahead = Duration.ofDays(1)
         launch()
         settleUntil("the main screen") { reached(R.id.mainFragment) }
         navController.popBackStack(R.id.mainFragment, false)
@@ -105,7 +79,7 @@ class CalendarTest : AppTestBase() {
 
     @Test
     fun theQuestionMarkExplainsTheApp() {
-        Days.passed = 0
+        serverClock.ahead = Duration.ofDays(0)
         openMainScreen("help@user.io")
         openCalendar()
         click(R.id.questionMark_textView)

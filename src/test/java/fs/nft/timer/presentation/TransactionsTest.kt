@@ -7,46 +7,18 @@ import com.google.android.material.tabs.TabLayout
 import fs.nft.timer.AppTestBase
 import fs.nft.timer.R
 import fs.nft.timer.data.local.app_data.AppDataDao
-import fs.nft.timer.di.MAIN_URL_SETTING
-import fs.nft.timer.di.STATS_URL_SETTING
-import fs.nft.timer.server.LocalServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Clock
 import java.time.Duration
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZoneOffset
 
 @RunWith(RobolectricTestRunner::class)
 class TransactionsTest : AppTestBase() {
-    /** The server's clock, which a test moves on to let withdrawals go through. */
-    class MovableClock : Clock() {
-        var ahead: Duration = Duration.ZERO
-        override fun instant(): Instant = Instant.now().plus(ahead)
-        override fun getZone(): ZoneId = ZoneOffset.UTC
-        override fun withZone(zone: ZoneId?) = this
-    }
-
-    companion object {
-        val clock = MovableClock()
-
-        @BeforeClass @JvmStatic
-        fun startServerOnMovableClock() {
-            server.stop()
-            server = LocalServer.start(clock = clock)
-            System.setProperty(MAIN_URL_SETTING, server.mainUrl)
-            System.setProperty(STATS_URL_SETTING, server.statsUrl)
-        }
-    }
-
     private fun openTransactions() {
         click(R.id.withdrawal_button)
         click(R.id.goToTransaction_button)
@@ -69,12 +41,12 @@ class TransactionsTest : AppTestBase() {
         registerAndSignIn("sheet@user.io")
         callServer("POST", "buy-roduct/2/") // the app reports a 72-hour purchase: levels 1 and 2 are completed
         withdraw(101)
-        clock.ahead += Duration.ofMinutes(5) // the first withdrawal goes through
+        serverClock.ahead += Duration.ofMinutes(5) // the first withdrawal goes through
         withdraw(201, wallet = "0x1") // a wallet the server refuses
         withdraw(202)
         reopen()
         openTransactions()
-        val day = dayShown(clock)
+        val day = dayShown(serverClock)
         val tabs = dialogView<TabLayout>(R.id.tabs)
         assertEquals("My withdrawals", tabs.getTabAt(0)!!.text)
         assertEquals(listOf("Sent", "Copper Hourglass #1", day), shown())
@@ -107,7 +79,7 @@ class TransactionsTest : AppTestBase() {
             withdraw(101, token = token)
             withdraw(201, token = token)
         }
-        clock.ahead += Duration.ofMinutes(5)
+        serverClock.ahead += Duration.ofMinutes(5)
         reopen()
         openTransactions()
         dialogView<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
