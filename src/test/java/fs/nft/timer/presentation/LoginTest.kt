@@ -1,16 +1,22 @@
 package fs.nft.timer.presentation
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.navigation.NavController
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.auth.api.signin.internal.zbn
+import com.google.android.gms.common.api.Scope
 import fs.nft.timer.AppTestBase
 import fs.nft.timer.R
 import fs.nft.timer.data.local.app_data.AppDataDao
 import fs.nft.timer.data.remote.LoginFragmentApi
-import fs.nft.timer.presentation.viewmodels.LoginFragmentViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,9 +24,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
@@ -126,13 +133,44 @@ class LoginTest : AppTestBase() {
         assertEquals("fragment_login", screen)
     }
 
+    /**
+     * Taps "Sign in with Google" and answers the Google sign-in activity it starts as Google would:
+     * it keeps the account signed in with as the last one and returns it in the result's extras;
+     * with no account, the user cancelled.
+     */
+    private fun answerGoogleSignIn(email: String? = null, id: String = "") {
+        click(R.id.googleLogin_button)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SignInHubActivity::class.java.name, request.intent.component?.className)
+        if (email == null) return shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        val account = GoogleSignInAccount.zaa(id, null, email, null, null, null, null, 0L, id, emptySet<Scope>())
+        zbn.zbc(activity).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+    }
+
+    /** Google keeps its last account in the process, which outlives a test's install. */
+    @After
+    fun forgetGoogleAccount() = zbn.zbc(RuntimeEnvironment.getApplication()).zbd()
+
     @Test
-    fun anExistingGoogleAccountSignsInWithItsGoogleId() {
-        // Google's answer registers its email with the account id as password; when that account
-        // exists (5003) the screen signs in with Google's last account, which needs Play services:
-        // the test hands on the same email and id.
-        launchWithAccount("g@user.io", "108234567890")
-        activity.getViewModel<LoginFragmentViewModel>().googleSignIn("g@user.io", "108234567890")
+    fun googleSignInRegistersANewGoogleUser() {
+        launch()
+        settleUntil("the sign-in screen") { screen == "fragment_login" }
+        answerGoogleSignIn("g@user.io", "108234567890")
+        settleUntil("the main screen") { reached(R.id.mainFragment) }
+        val user = runBlocking { get<AppDataDao>(AppDataDao::class.java).fetchUser() }
+        assertEquals("nft_reborn_g@user.io", user?.email)
+    }
+
+    @Test
+    fun anExistingGoogleAccountSignsInWithItsGoogleIdAndACancelledOneStays() {
+        // Registering an existing account (5003) signs in with Google's last account instead.
+        launchWithAccount("g2@user.io", "108234567891")
+        answerGoogleSignIn()
+        settleUntilMessage("Sign-in failed")
+        assertEquals("fragment_login", screen)
+
+        answerGoogleSignIn("g2@user.io", "108234567891")
         settleUntil("the main screen") { reached(R.id.mainFragment) }
     }
 
