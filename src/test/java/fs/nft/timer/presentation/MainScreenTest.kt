@@ -12,6 +12,7 @@ import fs.nft.timer.AppTestBase
 import fs.nft.timer.R
 import fs.nft.timer.data.local.app_data.AppDataDao
 import fs.nft.timer.data.local.app_data.entity.UserEntity
+import fs.nft.timer.domain.model.NftDomainModel
 import fs.nft.timer.presentation.ui.fragments.MainFragment
 import fs.nft.timer.presentation.viewmodels.MainFragmentViewModel
 import fs.nft.timer.server.Partner
@@ -55,10 +56,6 @@ class MainScreenTest : AppTestBase() {
         is TickerView -> shown.text
         else -> (shown as TextView).text.toString()
     }
-
-    /** The level timer as days:hours:minutes:seconds. */
-    private fun timer() = listOf(R.id.timerDays_textView, R.id.timerHours_textView,
-        R.id.timerMinutes_textView, R.id.timerSeconds_textView).joinToString(":") { text(it) }
 
     /** The view of the dialog over the main screen. */
     private fun dialog(): View {
@@ -198,5 +195,22 @@ class MainScreenTest : AppTestBase() {
         settle(500)
         assertEquals("00:23:45:00", timer())
         assertFalse("no extra bonus for 15 minutes", view<View>(R.id.minusFiveMinutes_Button).isEnabled)
+    }
+
+    @Test
+    fun theNftCarouselTakesTheChangedStockEachTimeTheScreenComesBack() {
+        openMainScreen("carousel@user.io")
+        storeReportsPaid("72hours", "72hours") // levels 1 to 3 are completed
+        for ((level, nft) in listOf(1 to 101, 2 to 201, 3 to 301)) {
+            // A claim made elsewhere lowers the stock of the level shown; the app still holds the old one.
+            assertEquals(201, callServer("POST", "transactions/", """{"wallet": "$WALLET", "nft": "$nft"}""").first)
+            click(R.id.task_button)
+            click(R.id.home_button)
+            settleUntil("the new stock of level $level") {
+                MainFragment.marketAdapter?.items?.any { it is NftDomainModel && it.id == nft && it.can_buy == false } == true
+            }
+            settle(1500)
+            click(R.id.nextLevel_imageView)
+        }
     }
 }

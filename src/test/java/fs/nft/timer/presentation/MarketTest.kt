@@ -79,4 +79,16 @@ class MarketTest : AppTestBase() {
         settleUntil("the products") { rows(R.id.donationMarket_recycler).isNotEmpty() }
         assertEquals(View.GONE, view<View>(R.id.premium_panel).visibility)
     }
+
+    @Test
+    fun aPaidReportGrantsEachProductUntilTheStoreReportsARefund() {
+        openMainScreen("paid@user.io")
+        storeReportsPaid("12hours_level1", "24hours")
+        assertEquals(1, storedUser.level)
+        assertEquals(4_320_000.0, storedUser.score, 0.0)
+        assertEquals("level 1 is complete", "00:00:00:00", timer())
+
+        storeReportsRefunded("12hours_level1")
+        settleUntil("the refund") { storedUser.score == 0.0 }
+    }
 }

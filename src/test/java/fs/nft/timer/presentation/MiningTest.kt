@@ -3,8 +3,8 @@ package fs.nft.timer.presentation
 import android.app.Notification
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.widget.TextView
-import com.robinhood.ticker.TickerView
 import fs.nft.timer.AppTestBase
 import fs.nft.timer.R
 import fs.nft.timer.data.local.app_data.AppDataDao
@@ -27,9 +27,6 @@ class MiningTest : AppTestBase() {
 
     private fun score() = runBlocking { get<AppDataDao>(AppDataDao::class.java).fetchUser()!!.score }
 
-    private fun timer() = listOf(R.id.timerDays_textView, R.id.timerHours_textView,
-        R.id.timerMinutes_textView, R.id.timerSeconds_textView).joinToString(":") { view<TickerView>(it).text }
-
     private fun startLabel() = view<TextView>(R.id.start_button).text.toString()
 
     /** The next intent for the mining service among those the app started or stopped. */
@@ -44,15 +41,23 @@ class MiningTest : AppTestBase() {
         val application = shadowOf(activity.application)
         val service = Robolectric.buildService(MiningService::class.java, miningIntent { application.nextStartedService })
             .create().startCommand(0, 1)
+        val firstTick = SystemClock.uptimeMillis()
         val notification = shadowOf(service.get()).lastForegroundNotification
         assertEquals("Mining is running", notification.extras.getString(Notification.EXTRA_TEXT))
 
         // The first tick opens the session; the next one, a period later, is credited the time between.
+        settle(1000)
         val shown = timer()
         settle(2000)
         assertNotEquals("the level timer runs", shown, timer())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MiningService.TICK_PERIOD_MS))
-        settleUntil("a mined score") { score() > 0 }
+        // The server's clock goes with the app's, so the next tick is credited the minute between;
+        // its answer restarts the level timer from what the server has left (100 bits a second).
+        serverClock.ahead = Duration.ofMillis(MiningService.TICK_PERIOD_MS)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(firstTick + MiningService.TICK_PERIOD_MS - 300 - SystemClock.uptimeMillis()))
+        settleUntil("a mined minute") { score() >= 6000 }
+        settle(300)
+        val (days, hours, minutes, seconds) = timer().split(":").map(String::toDouble)
+        assertEquals((8_640_000 - score()) / 100, ((days * 24 + hours) * 60 + minutes) * 60 + seconds, 2.0)
 
         click(R.id.start_button)
         assertEquals("Start", startLabel())

@@ -2,11 +2,13 @@ package fs.nft.timer.presentation
 
 import android.content.SharedPreferences
 import android.graphics.Paint
+import android.view.View
 import android.widget.TextView
 import fs.nft.timer.AppTestBase
 import fs.nft.timer.R
 import fs.nft.timer.presentation.viewmodels.MainFragmentViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,12 +34,16 @@ class PremiumTest : AppTestBase() {
         settleUntil("the task list") { rows(R.id.tasks_recycler).isNotEmpty() }
         tap(row(R.id.tasks_recycler, "Buy premium"), R.id.buyPremium_Button)
         assertEquals("fragment_premium_dialog", screen)
+        val close = dialog.requireView().findViewById<View>(R.id.closeIcon_imageView)!!
+        assertFalse("the close icon waits", close.isShown)
         assertEquals(
             listOf("Premium") + theses + listOf("9.99", "4.99", "per month", "Try premium", "3 days free, then the monthly price"),
             dialogTexts,
         )
         val oldPrice = dialog.requireView().findViewById<TextView>(R.id.oldPrice_textView)!!
         assertTrue(oldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        settle(5000)
+        assertTrue("the close icon shows after 5 s", close.isShown)
 
         // The store is not reachable here, so the trial has no product to buy.
         tap(dialog.requireView(), R.id.tryPremPeriod_button)
@@ -62,5 +68,16 @@ class PremiumTest : AppTestBase() {
         assertEquals("Something went wrong, try again", snackbar)
         tap(dialog.requireView(), R.id.close_button)
         assertEquals("fragment_main", screen)
+    }
+
+    @Test
+    fun aPaidSubscriptionMakesTheUserPremiumUntilTheStoreReportsARefund() {
+        openMainScreen("subscriber@user.io")
+        storeReportsPaid("premium_month")
+        assertTrue(storedUser.is_premium)
+        assertEquals(View.GONE, view<View>(R.id.premiumTimer_constraint).visibility)
+
+        storeReportsRefunded("premium_month")
+        settleUntil("the refund") { !storedUser.is_premium }
     }
 }

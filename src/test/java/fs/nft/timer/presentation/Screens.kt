@@ -5,12 +5,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchaseHistoryRecord
+import com.robinhood.ticker.TickerView
 import fs.nft.timer.AppTestBase
 import fs.nft.timer.R
 import fs.nft.timer.data.local.app_data.AppDataDao
 import fs.nft.timer.data.local.app_data.entity.UserEntity
 import fs.nft.timer.presentation.ui.activity.MainActivity
+import fs.nft.timer.presentation.ui.fragments.SplashFragment
+import fs.nft.timer.presentation.utils.BillingHelper
+import fs.nft.timer.presentation.viewmodels.SplashFragmentViewModel
 import kotlinx.coroutines.runBlocking
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.java.KoinJavaComponent.get
 
 /** Registers a fresh user and closes the dialogs the main screen may open on top of itself. */
@@ -58,3 +67,36 @@ fun AppTestBase.tap(parent: View, id: Int = View.NO_ID) {
 }
 
 val storedUser: UserEntity get() = runBlocking { get<AppDataDao>(AppDataDao::class.java).fetchUser()!! }
+
+/** The level timer as days:hours:minutes:seconds. */
+fun AppTestBase.timer() = listOf(R.id.timerDays_textView, R.id.timerHours_textView,
+    R.id.timerMinutes_textView, R.id.timerSeconds_textView).joinToString(":") { view<TickerView>(it).text }
+
+/** What the Play Store reports of a purchase of [product]. */
+private fun purchaseJson(product: String) = """{"orderId":"GPA.$product","packageName":"fs.nft.timer",""" +
+    """"productId":"$product","purchaseTime":1765843200000,"purchaseState":0,"purchaseToken":"token-$product","quantity":1}"""
+
+/**
+ * Reports [products] as paid in one report, as the store would, then waits for the app to sync
+ * again and come back to the main screen.
+ */
+fun AppTestBase.storeReportsPaid(vararg products: String) {
+    get<BillingHelper>(BillingHelper::class.java).onPurchasesUpdated(
+        BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+        products.map { Purchase(purchaseJson(it), "signature") }.toMutableList(),
+    )
+    settleUntil("the sync after the purchase") { screen == "fragment_splash" }
+    settleUntil("the main screen") { screen == "fragment_main" }
+}
+
+/**
+ * Restarts the app and hands its splash screen, where the store's history arrives, a record of
+ * [product] that the store says is no longer owned.
+ */
+fun AppTestBase.storeReportsRefunded(product: String) {
+    activity.finish()
+    launch()
+    val splash = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        .childFragmentManager.fragments.first() as SplashFragment
+    splash.getViewModel<SplashFragmentViewModel>().checkRefund(PurchaseHistoryRecord(purchaseJson(product), "signature"))
+}

@@ -256,7 +256,7 @@ class BillingHelper(context: Context) : PurchasesUpdatedListener {
             for (purchase in purchaseList) {
                 scope.launch {
                     if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                        val json = getBuyRequest(purchaseList[0].originalJson)
+                        val json = getBuyRequest(purchase.originalJson)
                         Timber.d(" BILL454  $purchaseList")
                         scope.launch { purchaseSuccessFlow.emit(json) }
                         consumeProduct(purchase.purchaseToken)

@@ -548,6 +548,8 @@ class MainFragmentViewModel constructor(
                 when (it) {
                     is NetworkResult.Success -> {
                         Timber.d("MBHGT = TICK S")
+                        // The server's time is current now: the timer restarts from it as a sync.
+                        mainTimerSyncStep = 0
                         it.data?.let {
                             _uiUserEvent.value =
                                 UserEvent.Success(it)

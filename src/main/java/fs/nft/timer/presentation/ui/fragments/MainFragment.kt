@@ -834,6 +834,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         binding.marketRecycler.set3DItem(true)
         binding.marketRecycler.setAlpha(true)
         binding.marketRecycler.setInfinite(true)
+        // The infinite carousel lays one adapter position out more than once, which a change
+        // animation can't tell apart (it throws), so changed items are redrawn in place.
+        binding.marketRecycler.itemAnimator = null
         menuBehavior.hideMenu(true)
         Timber.d("Adapter $marketAdapter")
     }
