@@ -20,9 +20,9 @@ class AppStartTest : AppTestBase() {
     fun freshInstallSyncsAndOpensSignInWithoutTheMenu() {
         launch()
         settleUntil("the sign-in screen") { screen == "fragment_login" }
-        val menu = view<View>(R.id.linearLayout)
-        assertTrue("the bottom menu is off screen", menu.y >= (menu.parent as View).height)
-        assertTrue("the partners row is off screen", view<View>(R.id.partners_layout).y >= (menu.parent as View).height)
+        val screenBottom = (view<View>(R.id.linearLayout).parent as View).height
+        assertTrue("the bottom menu is off screen", view<View>(R.id.linearLayout).y >= screenBottom)
+        assertTrue("the partners row is off screen", view<View>(R.id.partners_layout).y >= screenBottom)
     }
 
     @Test

@@ -158,8 +158,7 @@ class LoginTest : AppTestBase() {
         settleUntil("the sign-in screen") { screen == "fragment_login" }
         answerGoogleSignIn("g@user.io", "108234567890")
         settleUntil("the main screen") { reached(R.id.mainFragment) }
-        val user = runBlocking { get<AppDataDao>(AppDataDao::class.java).fetchUser() }
-        assertEquals("nft_reborn_g@user.io", user?.email)
+        assertEquals("nft_reborn_g@user.io", storedUser.email)
     }
 
     @Test
