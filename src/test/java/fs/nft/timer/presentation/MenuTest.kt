@@ -4,6 +4,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import fs.nft.timer.AppTestBase
 import fs.nft.timer.R
+import fs.nft.timer.module_ads.data.callback.RewardCallback
+import fs.nft.timer.module_core.presentation.ui.activity.AdsType
 import fs.nft.timer.presentation.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +58,19 @@ class MenuTest : AppTestBase() {
         assertEquals("fragment_tasks", screen)
         assertEquals(0, MainActivity.counter)
         assertEquals(listOf(R.id.task_button), lit)
+    }
+
+    @Test
+    fun aSecondInterstitialBeforeTheNextLoadsStillEnds() {
+        openMainScreen("twice@user.io")
+        val done = mutableListOf<String>()
+        val callback = object : RewardCallback {
+            override fun rewardDone(provider: String, type: String) { done += provider }
+        }
+        activity.showAds(AdsType.INTERSTITIAL, callback)
+        activity.showAds(AdsType.INTERSTITIAL, callback)
+        settle(1000)
+        assertEquals(2, done.size)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView
 import fs.nft.timer.AppTestBase
 import fs.nft.timer.R
 import fs.nft.timer.data.local.app_data.AppDataDao
+import fs.nft.timer.domain.usecases.MainFragmentUseCases
 import fs.nft.timer.presentation.service.MiningService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -66,5 +67,14 @@ class MiningTest : AppTestBase() {
         assertTrue("the service ends its ticks", shadowOf(service.get()).isStoppedBySelf)
         service.destroy()
         assertFalse(MiningService.isRunning())
+    }
+
+    @Test
+    fun aLevelWithNoStoredUserHasItsWholeTimeLeft() {
+        registerAndSignIn("unsaved@user.io")
+        val useCase = get<MainFragmentUseCases>(MainFragmentUseCases::class.java)
+        val fresh = listOf(useCase.getRemainingTimeToLevel(1), useCase.getRemainingPremiumTimeToLevel(1))
+        runBlocking { get<AppDataDao>(AppDataDao::class.java).deleteUser() }
+        assertEquals(fresh, listOf(useCase.getRemainingTimeToLevel(1), useCase.getRemainingPremiumTimeToLevel(1)))
     }
 }

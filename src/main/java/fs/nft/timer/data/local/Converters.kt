@@ -1,5 +1,6 @@
 package fs.nft.timer.data.local
 
+import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -12,6 +13,7 @@ import java.util.Date
  * Models are stored as Gson JSON text, so renaming their fields changes the stored format and
  * older rows no longer map back.
  */
+@ProvidedTypeConverter
 class Converters(private val jsonParser: Gson) {
     @TypeConverter
     fun fromTimestamp(value: Long?): Date? {

@@ -66,8 +66,8 @@ class MainActivityRepositoryImpl(
         provider: String,
         type: String
     ) {
-        // Every failure here is only logged and never rethrown, so the caller cannot tell whether
-        // the stats were sent.
+        // Every failure but cancellation is only logged and never rethrown, so the caller cannot
+        // tell whether the stats were sent.
         try {
             val token = configsDao.fetchUserToken().auth_token
             // Two-letter ISO language code of the device's default locale, e.g. "en".
@@ -81,6 +81,7 @@ class MainActivityRepositoryImpl(
             Timber.d("success adsStatsSend")
         } catch (e: CancellationException) {
             Timber.e("NetworkResult.Error(code = 1001, error = ${e.message})")
+            throw e
         } catch (e: HttpException) {
             Timber.e("NetworkResult.Error(code = 1000, error = ${e.message})")
         } catch (e: IOException) {
@@ -108,6 +109,7 @@ class MainActivityRepositoryImpl(
             Timber.d("success adsStatsSend")
         } catch (e: CancellationException) {
             Timber.e("NetworkResult.Error(code = 1001, error = ${e.message})")
+            throw e
         } catch (e: HttpException) {
             Timber.e("NetworkResult.Error(code = 1000, error = ${e.message})")
         } catch (e: IOException) {

@@ -217,11 +217,11 @@ class MainFragmentRepositoryImpl(
 
     // Time still needed to reach the given level, based on the stored user's progress
     private fun getLevelScore(level: Int,constants: ConstantsDomainModel): Long = runBlocking {
-        val nft = appDataDao.fetchUser()
         var remainScore = getLvlScore(level,constants)
-        // This throws NullPointerException when no user row is stored. A premium user is measured
-        // against the premium table even through this entry point.
-        if (nft!!.is_premium){
+        // With no user row stored there is no progress yet, so the whole level remains. A premium
+        // user is measured against the premium table even through this entry point.
+        val nft = appDataDao.fetchUser() ?: return@runBlocking remainScore
+        if (nft.is_premium){
             remainScore = getPremiumLvlScore(level,constants)
         }
         var currScore = toLongTime(nft.score.toLong())
@@ -242,11 +242,11 @@ class MainFragmentRepositoryImpl(
     }
 
     private fun getPremiumLevelScore(level: Int,constants: ConstantsDomainModel): Long = runBlocking {
-        val nft = appDataDao.fetchUser()
         val remainScore = getPremiumLvlScore(level,constants)
         // This uses the premium table whatever is_premium says, and has the same null rule as
         // getLevelScore.
-        var currScore = toLongTime(nft!!.score.toLong())
+        val nft = appDataDao.fetchUser() ?: return@runBlocking remainScore
+        var currScore = toLongTime(nft.score.toLong())
         if(nft.level > 0){
             currScore += getPremiumLvlScore(nft.level,constants)
         }

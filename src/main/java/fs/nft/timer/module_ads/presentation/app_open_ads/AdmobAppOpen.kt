@@ -44,6 +44,7 @@ class AdmobAppOpen(
 
                         override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                             Timber.d("GGGDFT = ADMOB AppOpen onAdFailedToShowFullScreenContent")
+                            listener.fail()
                             super.onAdFailedToShowFullScreenContent(p0)
                         }
 

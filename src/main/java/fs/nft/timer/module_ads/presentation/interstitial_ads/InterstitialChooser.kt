@@ -85,6 +85,9 @@ class InterstitialChooser(
 
                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                     Timber.d("GGGDFT = ADMOB Interstitial onAdFailedToShowFullScreenContent")
+                    // A failed show ends the call as an empty cache does, and the stale ad is dropped.
+                    mInterstitialAd = null
+                    rewardCallback.rewardDone("Admob","Interstitial")
                     super.onAdFailedToShowFullScreenContent(p0)
                 }
 
@@ -105,6 +108,8 @@ class InterstitialChooser(
 
 
            mInterstitialAd?.show(activity)
+            // An ad shows once, so a call before the preload answers finds the cache empty.
+            mInterstitialAd = null
         }
 
 
