@@ -55,7 +55,7 @@ abstract class AppTestBase {
     }
 
     lateinit var activity: MainActivity
-    private val launched = mutableListOf<ActivityController<MainActivity>>()
+    val launched = mutableListOf<ActivityController<MainActivity>>()
 
     /**
      * Closes what the test opened, so that no screen, view model or timer of it runs on into the

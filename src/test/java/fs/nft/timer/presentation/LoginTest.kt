@@ -136,13 +136,13 @@ class LoginTest : AppTestBase() {
     /**
      * Taps "Sign in with Google" and answers the Google sign-in activity it starts as Google would:
      * it keeps the account signed in with as the last one and returns it in the result's extras;
-     * with no account, the user cancelled.
+     * with no account it answers [resultCode]: cancelled, or OK for a sign-in that failed.
      */
-    private fun answerGoogleSignIn(email: String? = null, id: String = "") {
+    private fun answerGoogleSignIn(email: String? = null, id: String = "", resultCode: Int = Activity.RESULT_CANCELED) {
         click(R.id.googleLogin_button)
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SignInHubActivity::class.java.name, request.intent.component?.className)
-        if (email == null) return shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        if (email == null) return shadowOf(activity).receiveResult(request.intent, resultCode, Intent())
         val account = GoogleSignInAccount.zaa(id, null, email, null, null, null, null, 0L, id, emptySet<Scope>())
         zbn.zbc(activity).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
@@ -168,6 +168,10 @@ class LoginTest : AppTestBase() {
         answerGoogleSignIn()
         settleUntilMessage("Sign-in failed")
         assertEquals("fragment_login", screen)
+        // An OK answer whose sign-in failed ends the same way.
+        settleUntil("the message to go") { message() == null }
+        answerGoogleSignIn(resultCode = Activity.RESULT_OK)
+        settleUntilMessage("Sign-in failed")
 
         answerGoogleSignIn("g2@user.io", "108234567891")
         settleUntil("the main screen") { reached(R.id.mainFragment) }

@@ -2,6 +2,7 @@ package fs.nft.timer.presentation
 
 import android.content.SharedPreferences
 import android.graphics.Paint
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import fs.nft.timer.AppTestBase
@@ -34,6 +35,11 @@ class PremiumTest : AppTestBase() {
         settleUntil("the task list") { rows(R.id.tasks_recycler).isNotEmpty() }
         tap(row(R.id.tasks_recycler, "Buy premium"), R.id.buyPremium_Button)
         assertEquals("fragment_premium_dialog", screen)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            dialog.dialog!!.onTouchEvent(MotionEvent.obtain(0, 0, action, -100f, -100f, 0))
+        }
+        settle(300)
+        assertEquals("a tap outside leaves it open", "fragment_premium_dialog", screen)
         val close = dialog.requireView().findViewById<View>(R.id.closeIcon_imageView)!!
         assertFalse("the close icon waits", close.isShown)
         assertEquals(
@@ -68,6 +74,14 @@ class PremiumTest : AppTestBase() {
         assertEquals("Something went wrong, try again", snackbar)
         tap(dialog.requireView(), R.id.close_button)
         assertEquals("fragment_main", screen)
+
+        // Leaving the app before the reminder's two seconds are up ends its check quietly.
+        click(R.id.task_button)
+        click(R.id.home_button)
+        MainFragmentViewModel.reminderIsShowed = false
+        launched.last().pause().stop().destroy()
+        settle(2000)
+        assertFalse(MainFragmentViewModel.reminderIsShowed)
     }
 
     @Test

@@ -65,6 +65,20 @@ class TasksTest : AppTestBase() {
     }
 
     @Test
+    fun afterTheCalendarATaskRewardOpensOneDialog() {
+        openTasks("calendar-first@user.io")
+        tap(row(R.id.tasks_recycler, "Daily calendar"))
+        assertEquals("fragment_calendar", screen)
+        click(R.id.backFromCalendarButton_imageView)
+        settleUntil("the task list again") { rows(R.id.tasks_recycler).isNotEmpty() }
+        doTask("Follow us on Telegram")
+        settleUntil("the reward dialog") { screen == "fragment_info_dialog" }
+        settle(1000)
+        tap(dialog.requireView(), R.id.okey_button)
+        assertEquals("fragment_tasks", screen)
+    }
+
+    @Test
     fun comingBackBeforeTheTaskTimeIsUpLeavesItUndone() {
         openTasks("early@user.io")
         doTask("Follow us on Telegram")

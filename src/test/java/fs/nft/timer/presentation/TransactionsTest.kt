@@ -90,6 +90,12 @@ class TransactionsTest : AppTestBase() {
             steps++
         }
         assertTrue("$steps steps to the end", steps >= 21)
+        // Opened again, the sheet holds a fresh first page of 20, shorter than the way walked.
+        reopen()
+        openTransactions()
+        dialogView<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        settle(1000)
+        assertEquals(View.VISIBLE, dialogView<View>(R.id.transactionNftCard).visibility)
         repeat(steps) { tap(R.id.previousTransaction_imageView) }
         assertEquals(View.INVISIBLE, arrow(R.id.previousTransaction_imageView))
     }

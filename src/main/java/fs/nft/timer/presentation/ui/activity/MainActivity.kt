@@ -668,6 +668,8 @@ class MainActivity :
     }
 
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
+        // A failed task has no result to read; it ends like a cancelled sign-in.
+        if (!completedTask.isSuccessful) return loginViewModel.localSignIn("GoogleError", "GoogleError")
         val account: GoogleSignInAccount? = completedTask.result
         Timber.d("Google Acc - $account")
         if (account != null) {

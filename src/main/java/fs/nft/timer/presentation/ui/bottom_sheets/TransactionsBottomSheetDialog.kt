@@ -199,7 +199,7 @@ class TransactionsBottomSheetDialog :
             // isInvisible keeps the arrow's space in the layout, so the other arrow does not
             // shift.
             binding.previousTransactionImageView.isInvisible = true
-            binding.nextTransactionImageView.isVisible = true
+            binding.nextTransactionImageView.isInvisible = successTransactionList.size < 2
         } else if (currentSuccessTransaction == successTransactionList.size - 1) {
             binding.nextTransactionImageView.isInvisible = true
             binding.previousTransactionImageView.isVisible = true
@@ -244,9 +244,7 @@ class TransactionsBottomSheetDialog :
 
         setTransactionStatus(userTransactionList[currentUserTransaction].status)
 
-        if (userTransactionList[currentUserTransaction].status == 2) {
-            binding.checkTransactionTextView.isVisible = true
-        }
+        binding.checkTransactionTextView.isInvisible = userTransactionList[currentUserTransaction].status != 2
 
         // With a single entry both arrows are hidden, since there is nowhere to move.
         if (userTransactionList.size > 1) {
@@ -439,9 +437,10 @@ class TransactionsBottomSheetDialog :
                 when (event) {
                     is SuccessTransactionsEvent.Success -> {
                         Timber.d("STS  - ${event.data.size}")
-                        // Replaces the list but keeps the index and does not redraw. The screen
-                        // updates on the next tab selection or arrow tap.
+                        // Replaces the list and keeps the index within it, but does not redraw.
+                        // The screen updates on the next tab selection or arrow tap.
                         successTransactionList = event.data
+                        currentSuccessTransaction = currentSuccessTransaction.coerceAtMost(event.data.lastIndex).coerceAtLeast(0)
                     }
                     is SuccessTransactionsEvent.Failure -> {
                     }

@@ -64,6 +64,8 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>() {
             // The final day can be claimed only after six days are claimed and no claim has been
             // made today.
             if (user.calendar == 6 && !user.is_calendar_today) {
+                // One claim per tap: the layout takes no further taps once this one is sent.
+                it.isEnabled = false
                 binding.finalDayCompleteImageView.visibility = View.VISIBLE
                 viewModel.getDayReward()
                 binding.finalDayRewardValueTextView.visibility = View.INVISIBLE
@@ -199,7 +201,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>() {
     private fun observeDayReward() {
         // Collection pauses while the fragment is below STARTED, so snackbars are not shown to a
         // stopped view.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiDayRewardEvent.collect {
                 Timber.d("Calendar Fragment  - $it")
 

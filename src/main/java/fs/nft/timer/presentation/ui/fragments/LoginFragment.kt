@@ -178,7 +178,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     private fun observeUserEvent() {
         // Collection pauses while the fragment is below STARTED and resumes when it is started
         // again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiUserEvent.collect { event ->
                 Timber.d("Login Fragment USer - $event")
                 when (event) {
@@ -199,9 +199,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                             // Navigation and setBack(0) run one second after the snackbar is
                             // shown, posted to the main looper.
                             handler.postDelayed({
-                                findNavController().navigate(Uri.parse("nftTimer://splashFragment"),
-                                    getNavOptions())
-                                activityBackChooser.setBack(0)
+                                if (isAdded) {
+                                    findNavController().navigate(Uri.parse("nftTimer://splashFragment"),
+                                        getNavOptions())
+                                    activityBackChooser.setBack(0)
+                                }
                             }, 1000L)
                         } else {
                             // The message depends on which motion state is showing when the event
@@ -218,6 +220,10 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                         }
                     }
                     is UserEvent.Failure -> {
+                        loadingInterface.loading(false)
+                        SnackBarHelper.showSnackLong(requireContext(),
+                            snackBar,
+                            resources.getString(R.string.login_fragment_authorization_fail_text))
                     }
                     else -> {
 
@@ -228,7 +234,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     }
 
     private fun observeLoginEvent() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiLoginEvent.collect { event ->
                 Timber.d("Login Fragment Login - $event")
                 when (event) {
@@ -281,7 +287,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     }
 
     private fun observeRecoveryPassEvent() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiRecoveryPassEvent.collect { event ->
                 Timber.d("Login Fragment RecoveryPass  - $event")
                 when (event) {
@@ -329,7 +335,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     }
 
     private fun observeNewPasswordEvent() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiNewPassEvent.collect { event ->
                 Timber.d("Login Fragment RecoveryPass  - $event")
                 when (event) {

@@ -291,10 +291,10 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         Timber.d("INFO Dialogs")
         // premium reminder is offered two days after the first login
         Handler(Looper.getMainLooper()).postDelayed({
-            // Runs 2000 ms after the view is created. It needs a non-zero first_login_time older
+            // Runs 2000 ms after the view is created, if the fragment is still added. It needs a non-zero first_login_time older
             // than 172800000 ms (48 h), a non-premium user, no purchases in billingHelper, and the
             // reminder not yet shown in this process.
-            if ((Calendar.getInstance().time.time - sharedPreferences.getLong(
+            if (isAdded && (Calendar.getInstance().time.time - sharedPreferences.getLong(
                     "first_login_time",
                     0
                 )) > 172800000 &&
@@ -700,45 +700,45 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     }
 
     private fun observeNft() {
-        // These collectors run on the fragment's lifecycleScope: collection pauses below STARTED
-        // and is cancelled when the fragment is destroyed.
-        lifecycleScope.launchWhenStarted {
+        // These collectors run on the view's lifecycleScope: collection pauses below STARTED
+        // and is cancelled when the view is destroyed, so a recreated view starts the only ones.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiNftMarketEvent.collect(NftMarketEventCollector(this@MainFragment))
         }
     }
 
     private fun observeUser() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiUserEvent.collect(UserEventCollector(this@MainFragment))
         }
     }
 
     private fun observeMainTimer() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiTimerEvent.collect(MainTimerEventCollector(this@MainFragment))
         }
     }
 
     private fun observeBoostTimer() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiBoostTimerEvent.collect(BoostTimerEventCollector(this@MainFragment))
         }
     }
 
     private fun observeBoost() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiBoostEvent.collect(BoostEventCollector(this@MainFragment))
         }
     }
 
     private fun observeNftLoading() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiNftLoadingEvent.collect(NftLoadingEventCollector(this@MainFragment))
         }
     }
 
     private fun observeRequestingTransaction() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiTransactionRequestEvent.collect(
                 TransactionEventCollector(this@MainFragment)
             )

@@ -203,7 +203,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
     private fun observeSpecialOfferTimer() {
         // Collection is suspended while the fragment is below STARTED, so binding is only touched
         // while the view is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiTimerEvent.collect { event ->
                 Timber.d("MainFragment MAIN TIMER  - $event")
                 if (event is TimerEvent.Success) {
@@ -223,7 +223,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
     }
 
     private fun observeMarketList() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiMarketListEvent.collect { event ->
                 Timber.d("MarketFragment marketList  - $event")
                 if (event is MarketListEvent.Success) {

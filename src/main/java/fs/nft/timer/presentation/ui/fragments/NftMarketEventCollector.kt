@@ -64,8 +64,8 @@ class NftMarketEventCollector(
 
             }
 
-            // The adapter is fed only on non-empty data, so an empty result keeps the old items
-            // behind the "nft is over" views. A null adapter sets nothing.
+            // An empty result empties the adapter too, so no other level's items stay behind the
+            // "nft is over" views. A null adapter sets nothing.
             if (value.data.isNotEmpty()) {
                 MainFragment.marketAdapter?.setItems(value.data)
 
@@ -73,6 +73,7 @@ class NftMarketEventCollector(
                 fragment.binding.nftIsOverDescriptionTextView.visibility = View.INVISIBLE
 
             } else {
+                MainFragment.marketAdapter?.setItems(value.data)
                 fragment.binding.nftIsOverImageView.visibility = View.VISIBLE
                 fragment.binding.nftIsOverDescriptionTextView.visibility = View.VISIBLE
             }

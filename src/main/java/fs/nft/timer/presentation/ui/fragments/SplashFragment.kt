@@ -31,6 +31,7 @@ import fs.nft.timer.presentation.viewmodels.event_model.MarketListEvent
 import fs.nft.timer.presentation.viewmodels.event_model.PurchaseEvent
 import fs.nft.timer.presentation.viewmodels.event_model.SplashEvent
 import fs.nft.timer.presentation.viewmodels.event_model.UserEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,6 +47,7 @@ class SplashFragment: BaseFragment<FragmentSplashBinding>(){
     private val sharedPreferences : SharedPreferences by inject()
     private var donationMarket: List<MarketListItemDomainModel>? = null
     private var loadingList: List<LoadingEventEnum> = ArrayList()
+    private var loadingJob: Job? = null
     private val billingHelper: BillingHelper by inject()
 
     private fun instantiateActivityBackChooser(context: FragmentActivity) {
@@ -81,7 +83,8 @@ class SplashFragment: BaseFragment<FragmentSplashBinding>(){
     }
 
     private fun observeLoading() {
-        lifecycleScope.launchWhenStarted {
+        loadingJob?.cancel()
+        loadingJob = lifecycleScope.launchWhenStarted {
             viewModel.uiSplashEvent.collect { event ->
                 Timber.d("ETRFD - ${loadingList.size}")
                 when (event) {
@@ -182,7 +185,7 @@ class SplashFragment: BaseFragment<FragmentSplashBinding>(){
                             checkAppOpen(getPercent(event.data))
                         }
                         Timber.d("ETRFD  - USER")
-                        // Each user success starts another collector of uiSplashEvent.
+                        // Each user success replaces the collector of uiSplashEvent.
                         observeLoading()
                     }
 

@@ -101,7 +101,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>() {
     private fun observeTasks() {
         // Collection pauses while the fragment is below STARTED and resumes once it is started
         // again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiTasksEvent.collect { event ->
                 Timber.d("TaskFragment task  - $event")
                 when (event) {
@@ -120,7 +120,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>() {
     }
 
     private fun observeTasksDone() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiTasksDoneEvent.collect { event ->
                 Timber.d("TaskFragment task  - $event")
                 when (event) {

@@ -53,7 +53,7 @@ class WithdrawalFragment : BaseFragment<FragmentWithdrawalBinding>() {
     private fun observeSaveWallet(){
         // Collection pauses whenever the fragment drops below STARTED, so no snackbar is built
         // while the view is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiSaveWalletEvent.collect { event->
                 Timber.d("WithdrawalFragment Wallet  - $event")
                 when(event){
@@ -96,9 +96,7 @@ class WithdrawalFragment : BaseFragment<FragmentWithdrawalBinding>() {
         goToCollectionButton.setOnClickListener { it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getConstants().opensea_acc_address))) }
         saveWalletButton.setOnClickListener {
             // only wallet addresses of 11 to 42 characters are accepted
-            if(setWalletEditText.text.toString().length in 11..42) {
-                // The range check above counts the raw text, while only the trimmed value is
-                // saved.
+            if(setWalletEditText.text.toString().trim().length in 11..42) {
                 viewModel.saveWallet(setWalletEditText.text.toString().trim())
                 hideKeyboardInFragment()
                 saveWalletButton.text = resources.getString(R.string.withdrawal_fragment_change_wallet_button_text)

@@ -1,5 +1,6 @@
 package fs.nft.timer.module_core.presentation.ui.dialog
 
+import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -27,9 +28,14 @@ abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.RoundedCornerDialog)
-        dialog?.setCanceledOnTouchOutside(false)
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
+
+    // The dialog exists only from here on, so its window is set up here rather than in onCreate.
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply {
+            setCanceledOnTouchOutside(false)
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
 
     /**
      * Returns false and opens the no-connection dialog when there is no active network or it lacks
