@@ -174,6 +174,22 @@ class MainScreenTest : AppTestBase() {
     }
 
     @Test
+    fun boostsThatRanOutWhileTheAppWasClosedDoNotRunAgain() {
+        registerAndSignIn("away@user.io")
+        // This process closed the app an hour ago with a minute of boost left and two boosts queued.
+        MainFragmentViewModel.boostMainRemainingBoost = 60_000
+        MainFragmentViewModel.boostTimerList = mutableListOf(120_000, 180_000)
+        preferences.edit().putString("ads_remaining_list", "120000;180000").putInt("boost_counter", 3)
+            .putLong("app_close_time", System.currentTimeMillis() - 3_600_000)
+            .putLong("zero_boost_remaining_time", 60_000).commit()
+        launch()
+        settleUntil("the main screen") { screen == "fragment_main" }
+        settle(500)
+        assertFalse(MainFragmentViewModel.boostTimerRunning)
+        assertEquals(6, preferences.getInt("boost_counter", -1))
+    }
+
+    @Test
     fun superBoostIsRefusedWhenNoBoostIsLeft() {
         registerAndSignIn("spent@user.io")
         preferences.edit().putInt("boost_counter", 0).commit()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.widget.TextView
+import com.robinhood.ticker.TickerView
 import fs.nft.timer.AppTestBase
 import fs.nft.timer.R
 import fs.nft.timer.data.local.app_data.AppDataDao
@@ -67,6 +68,16 @@ class MiningTest : AppTestBase() {
         assertTrue("the service ends its ticks", shadowOf(service.get()).isStoppedBySelf)
         service.destroy()
         assertFalse(MiningService.isRunning())
+    }
+
+    @Test
+    fun thePremiumTimeStopsAtZerosOnceReached() {
+        openMainScreen("half@user.io")
+        storeReportsPaid("12hours_level1") // half of level 1: the premium time to it is reached
+        click(R.id.start_button)
+        settle(3000)
+        assertEquals("00:00:00:00", view<TickerView>(R.id.premiumTimer_textView).text)
+        click(R.id.start_button)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package fs.nft.timer.presentation.adapters
 
 import android.view.View.INVISIBLE
+import android.view.View.VISIBLE
 import coil.ImageLoader
 import coil.request.ImageRequest
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -58,6 +59,7 @@ object DonationMarketAdapterDelegate {
                     // so it keeps its space and every row keeps the same layout.
                     if (item.special_text != ""){
                         marketItemSaleTextView.text = item.special_text
+                        marketItemSaleTextView.visibility = VISIBLE
                     } else marketItemSaleTextView.visibility = INVISIBLE
                 }
             }
@@ -100,6 +102,7 @@ object DonationMarketAdapterDelegate {
                     // so it keeps its space and every row keeps the same layout.
                     if (item.special_text != ""){
                         marketItemSaleTextView.text = item.special_text
+                        marketItemSaleTextView.visibility = VISIBLE
                     } else marketItemSaleTextView.visibility = INVISIBLE
                 }
             }
@@ -140,6 +143,7 @@ object DonationMarketAdapterDelegate {
                     // so it keeps its space and every row keeps the same layout.
                     if (item.special_text != ""){
                         marketItemSaleTextView.text = item.special_text
+                        marketItemSaleTextView.visibility = VISIBLE
                     } else marketItemSaleTextView.visibility = INVISIBLE
                 }
             }

@@ -96,8 +96,8 @@ class MainActivityViewModel(
             // closeTime must be in the same wall-clock milliseconds as System.currentTimeMillis().
             val timePassed = System.currentTimeMillis() - closeTime
             val remaining = boostRemaining - timePassed
-            // The main boost is only written while time is left; an overrun leaves it as it was.
-            if (remaining > 0) MainFragmentViewModel.boostMainRemainingBoost = remaining
+            // An overrun leaves no main boost; its excess comes off the queue below.
+            MainFragmentViewModel.boostMainRemainingBoost = if (remaining > 0) remaining else 0
             if (remaining < 0) {
                 // Overrun past the main boost, consumed from the head of the queue. Example:
                 // boostRemaining 5000 and timePassed 8000 give 3000; queue [2000, 4000] → 1000
@@ -113,8 +113,8 @@ class MainActivityViewModel(
                     }
                 }
             }
-            // If the whole queue was used up, boostTimerList keeps its previous value.
-            if (timer.isNotEmpty()) MainFragmentViewModel.boostTimerList = timer
+            // A queue that was used up leaves boostTimerList empty.
+            MainFragmentViewModel.boostTimerList = timer
         } else {
             val boostRemain = boostRemaining - (System.currentTimeMillis() - closeTime)
             Timber.d("RTRF MAIN REMAIN = $boostRemain")

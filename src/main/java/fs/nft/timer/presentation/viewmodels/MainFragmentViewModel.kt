@@ -118,9 +118,9 @@ class MainFragmentViewModel constructor(
         Timber.d("Sync Step = $mainTimerSyncStep")
         mainTimer = object : CountDownTimer(if (isPremium) premMillis else time, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // Decremented once per tick, before formatting. The premium string therefore
-                // follows this counter, not millisUntilFinished.
-                premMillis -= 1000
+                // Decremented once per tick, before formatting, and held at zero once the premium
+                // time is reached. The premium string therefore follows this counter.
+                premMillis = (premMillis - 1000).coerceAtLeast(0)
                 // Counts ticks since the last sync from 0 up to 120 and wraps back to 0 on the
                 // next tick. That caps the offset subtracted from fetched times at 120000 ms.
                 if (mainTimerSyncStep < 120) {

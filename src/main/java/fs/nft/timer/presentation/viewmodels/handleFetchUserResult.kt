@@ -3,7 +3,6 @@ package fs.nft.timer.presentation.viewmodels
 import fs.nft.timer.domain.model.UserDomainModel
 import fs.nft.timer.module_core.utils.NetworkResult
 import fs.nft.timer.presentation.utils.LoadingEventEnum
-import fs.nft.timer.presentation.viewmodels.event_model.ConstantsEvent
 import fs.nft.timer.presentation.viewmodels.event_model.SplashEvent
 import fs.nft.timer.presentation.viewmodels.event_model.UserEvent
 import timber.log.Timber
@@ -24,8 +23,8 @@ suspend fun SplashFragmentViewModel.handleFetchUserResult(result: NetworkResult<
             Timber.d("UserSplash Loading Fail = ${result.code}   ${result.message}")
         }
         is NetworkResult.Loading -> {
-            // Loading is reported on the constants event, not the splash event.
-            _uiConstantsEvent.value = ConstantsEvent.Loading
+            // Loading is reported on the user event, not the splash event.
+            _uiUserEvent.value = UserEvent.Loading
         }
     }
 }
