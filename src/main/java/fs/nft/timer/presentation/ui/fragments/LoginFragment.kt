@@ -239,12 +239,12 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                 Timber.d("Login Fragment Login - $event")
                 when (event) {
                     is LoginEvent.Success -> {
-                        // A null auth_token ends the flow here. getUser() is not called and no
-                        // user event follows.
+                        // A null auth_token ends the flow here: getUser() is not called, no user
+                        // event follows, and the loading indicator is turned off.
                         event.data.auth_token?.let {
                             authToken = it
                             viewModel.getUser()
-                        }
+                        } ?: loadingInterface.loading(false)
                         Timber.d("Login Fragment LOGIN ${event.data}")
                     }
                     is LoginEvent.Failure -> {
