@@ -85,8 +85,8 @@ class InterstitialChooser(
 
                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                     Timber.d("GGGDFT = ADMOB Interstitial onAdFailedToShowFullScreenContent")
-                    // A failed show ends the call as an empty cache does, and the stale ad is dropped.
-                    mInterstitialAd = null
+                    // A failed show ends the call as an empty cache does; the ad already left the
+                    // cache when show() was called.
                     rewardCallback.rewardDone("Admob","Interstitial")
                     super.onAdFailedToShowFullScreenContent(p0)
                 }

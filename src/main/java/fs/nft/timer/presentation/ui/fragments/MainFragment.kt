@@ -291,9 +291,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         Timber.d("INFO Dialogs")
         // premium reminder is offered two days after the first login
         Handler(Looper.getMainLooper()).postDelayed({
-            // Runs 2000 ms after the view is created, if the fragment is still added. It needs a non-zero first_login_time older
-            // than 172800000 ms (48 h), a non-premium user, no purchases in billingHelper, and the
-            // reminder not yet shown in this process.
+            // Runs 2000 ms after the view is created, if the fragment is still added. It needs a
+            // non-zero first_login_time older than 172800000 ms (48 h), a non-premium user, no
+            // purchases in billingHelper, and the reminder not yet shown in this process.
             if (isAdded && (Calendar.getInstance().time.time - sharedPreferences.getLong(
                     "first_login_time",
                     0
@@ -701,7 +701,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     private fun observeNft() {
         // These collectors run on the view's lifecycleScope: collection pauses below STARTED
-        // and is cancelled when the view is destroyed, so a recreated view starts the only ones.
+        // and is cancelled when the view is destroyed, so a recreated view has only its own.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiNftMarketEvent.collect(NftMarketEventCollector(this@MainFragment))
         }

@@ -64,16 +64,14 @@ class NftMarketEventCollector(
 
             }
 
-            // An empty result empties the adapter too, so no other level's items stay behind the
-            // "nft is over" views. A null adapter sets nothing.
+            // The adapter takes every result, an empty one too, so no other level's items stay
+            // behind the "nft is over" views. A null adapter sets nothing.
+            MainFragment.marketAdapter?.setItems(value.data)
             if (value.data.isNotEmpty()) {
-                MainFragment.marketAdapter?.setItems(value.data)
-
                 fragment.binding.nftIsOverImageView.visibility = View.INVISIBLE
                 fragment.binding.nftIsOverDescriptionTextView.visibility = View.INVISIBLE
 
             } else {
-                MainFragment.marketAdapter?.setItems(value.data)
                 fragment.binding.nftIsOverImageView.visibility = View.VISIBLE
                 fragment.binding.nftIsOverDescriptionTextView.visibility = View.VISIBLE
             }

@@ -96,8 +96,9 @@ class WithdrawalFragment : BaseFragment<FragmentWithdrawalBinding>() {
         goToCollectionButton.setOnClickListener { it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getConstants().opensea_acc_address))) }
         saveWalletButton.setOnClickListener {
             // only wallet addresses of 11 to 42 characters are accepted
-            if(setWalletEditText.text.toString().trim().length in 11..42) {
-                viewModel.saveWallet(setWalletEditText.text.toString().trim())
+            val wallet = setWalletEditText.text.toString().trim()
+            if(wallet.length in 11..42) {
+                viewModel.saveWallet(wallet)
                 hideKeyboardInFragment()
                 saveWalletButton.text = resources.getString(R.string.withdrawal_fragment_change_wallet_button_text)
             }
