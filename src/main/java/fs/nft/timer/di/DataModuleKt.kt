@@ -135,7 +135,7 @@ val dataModule = module {
 
     single { provideAppDataDatabase(androidApplication()) }
 
-    single { provideAppDataConfigsDao(db = get()) }
+    single { provideAppDataDao(db = get()) }
 
 
 
@@ -163,6 +163,6 @@ private fun provideAppDataDatabase(app: Application): AppDataDatabase {
         .build()
 }
 
-private fun provideAppDataConfigsDao(db: AppDataDatabase): AppDataDao {
+private fun provideAppDataDao(db: AppDataDatabase): AppDataDao {
     return db.dao
 }
