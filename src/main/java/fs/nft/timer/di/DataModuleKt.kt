@@ -17,6 +17,7 @@ import fs.nft.timer.data.remote.MainFragmentApi
 import fs.nft.timer.data.remote.SplashFragmentApi
 import fs.nft.timer.data.remote.TasksFragmentApi
 import fs.nft.timer.data.remote.TransactionBottomSheetApi
+import fs.nft.timer.module_core.utils.Constants
 import fs.nft.timer.presentation.utils.BillingHelper
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.android.Android
@@ -51,8 +52,8 @@ val dataModule = module {
             }
             engine {
                 // Values are milliseconds, so 15 s to connect and 15 s of read inactivity.
-                connectTimeout = 15_000
-                socketTimeout = 15_000
+                connectTimeout = Constants.TIME_OUT
+                socketTimeout = Constants.TIME_OUT
             }
             defaultRequest {
                 contentType(ContentType.Application.Json)
@@ -84,8 +85,8 @@ val dataModule = module {
                 gson()
             }
             engine {
-                connectTimeout = 15_000
-                socketTimeout = 15_000
+                connectTimeout = Constants.TIME_OUT
+                socketTimeout = Constants.TIME_OUT
             }
             defaultRequest {
                 contentType(ContentType.Application.Json)
