@@ -12,6 +12,6 @@ internal class FetchNftBlock(
         // items; an empty list leaves it empty.
         repository.appDataDao.deleteNftForMarket()
         val nftEntity = remoteNft.map { it.toNftEntity() }
-        repository.appDataDao.insertNFTFOrMarket(nftEntity)
+        repository.appDataDao.insertNftForMarket(nftEntity)
     }
 }

@@ -10,5 +10,5 @@ internal suspend fun SplashFragmentRepositoryImpl.saveNftList(remoteNft: ListOfN
     appDataDao.deleteNftForMarket()
 
     val nftForMarketEntities = remoteNft.map { it.toNftEntity() }
-    appDataDao.insertNFTFOrMarket(nftForMarketEntities)
+    appDataDao.insertNftForMarket(nftForMarketEntities)
 }

@@ -94,7 +94,7 @@ interface AppDataDao {
      * REPLACE on id overwrites an NFT that is already cached instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertNFTFOrMarket(nft: List<NftEntity>)
+    suspend fun insertNftForMarket(nft: List<NftEntity>)
 
     @Query("DELETE FROM NftEntity")
     suspend fun deleteNftForMarket()

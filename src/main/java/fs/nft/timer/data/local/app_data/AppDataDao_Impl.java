@@ -1361,7 +1361,7 @@ public final class AppDataDao_Impl implements AppDataDao {
   }
 
   @Override
-  public Object insertNFTFOrMarket(final List<NftEntity> nft,
+  public Object insertNftForMarket(final List<NftEntity> nft,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
