@@ -122,7 +122,7 @@ fun UserTransactionsEntity.toTransactionNftDomainModel() = TransactionItemDomain
 /**
  * Named arguments keep this mapping correct even if UserTransactionsEntity reorders its fields.
  */
-fun TransactionItemDataModel.toUSerTransactionEntity() =
+fun TransactionItemDataModel.toUserTransactionEntity() =
     UserTransactionsEntity(
         id = id,
         nft = nft,

@@ -1,6 +1,6 @@
 package fs.nft.timer.data.repository
 
-import fs.nft.timer.data.mapper.toUSerTransactionEntity
+import fs.nft.timer.data.mapper.toUserTransactionEntity
 import fs.nft.timer.data.remote.dto.UserTransactionsDataModel
 
 /**
@@ -10,6 +10,6 @@ internal suspend fun SplashFragmentRepositoryImpl.replaceUserTransactions(
     transaction: UserTransactionsDataModel
 ) {
             appDataDao.deleteUserTransactions()
-        val list = transaction.map { it.toUSerTransactionEntity() }
+        val list = transaction.map { it.toUserTransactionEntity() }
         appDataDao.insertUserTransactions(list)
 }

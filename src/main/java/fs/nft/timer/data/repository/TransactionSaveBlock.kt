@@ -1,6 +1,6 @@
 package fs.nft.timer.data.repository
 
-import fs.nft.timer.data.mapper.toUSerTransactionEntity
+import fs.nft.timer.data.mapper.toUserTransactionEntity
 import fs.nft.timer.data.remote.dto.TransactionItemDataModel
 
 internal class TransactionSaveBlock(
@@ -8,7 +8,7 @@ internal class TransactionSaveBlock(
     private val transaction: TransactionItemDataModel
 ) {
     suspend operator fun invoke() {
-        val transactionEntity = transaction.toUSerTransactionEntity()
+        val transactionEntity = transaction.toUserTransactionEntity()
         // Unlike the user and market blocks, no delete runs first, so existing transaction rows
         // are not cleared.
         repository.appDataDao.insertUserTransaction(transactionEntity)
