@@ -54,7 +54,7 @@ class SplashFragmentApi(private val client: HttpClient) {
         headers { append(HttpHeaders.Authorization, "token $token") }
     }.body<HttpResponse?>()
 
-    suspend fun getSuccessFulTransactions(token: String, offset: Int): SuccessTransactionsDataModel? =
+    suspend fun getSuccessfulTransactions(token: String, offset: Int): SuccessTransactionsDataModel? =
         client.get("successful-transactions/") {
             headers { append(HttpHeaders.Authorization, "token $token") }
             // The page size is fixed at 20, so offset counts items, not pages. For example, offset

@@ -16,7 +16,7 @@ class TransactionBottomSheetApi (
     /**
      * Authorization uses the "token" scheme, as in the task calls.
      */
-    suspend fun getSuccessFulTransactions(token : String, offset : Int) : SuccessTransactionsDataModel{
+    suspend fun getSuccessfulTransactions(token : String, offset : Int) : SuccessTransactionsDataModel{
         return client.get {
             url("successful-transactions/")
             headers { append(HttpHeaders.Authorization, "token $token") }

@@ -574,7 +574,7 @@ class SplashFragmentRepositoryImpl(
                 // the cached transactions are still emitted.
                 val token = configsDao.fetchUserToken()
                 val userTransactions =
-                    api.getSuccessFulTransactions(token.auth_token, 0)
+                    api.getSuccessfulTransactions(token.auth_token, 0)
                         ?: throw CancellationException()
                 appDataDB.withTransaction {
                     saveSuccessTransactions(userTransactions)

@@ -90,7 +90,7 @@ class TransactionsBottomSheetRepositoryImpl(
             try {
                 val token = configsDao.fetchUserToken().auth_token
                 val userNftResponse =
-                    api.getSuccessFulTransactions(
+                    api.getSuccessfulTransactions(
                         token, offset
                     )
                 // A null response is thrown as CancellationException, so it is reported as error
