@@ -20,7 +20,7 @@ internal suspend fun SplashFragmentRepositoryImpl.saveConstants(remoteConfig: Ap
 
     // Most fields come from other_constants; the personal bonus JSON is taken from the top level
     // of remoteConfig.
-    val constD = remoteConfig.toConstantsEntity(
+    val constants = remoteConfig.toConstantsEntity(
         trail_period_text = remoteConfig.other_constants.trail_period_text,
         old_premium_price = remoteConfig.other_constants.old_premium_price,
         new_premium_price = remoteConfig.other_constants.new_premium_price,
@@ -31,7 +31,7 @@ internal suspend fun SplashFragmentRepositoryImpl.saveConstants(remoteConfig: Ap
         bonusProgressModelDataModel = remoteConfig.json_user_personal_bonus,
         openseaAcc = remoteConfig.other_constants.opensea_acc_address,
     )
-    configsDao.insertConstants(constD)
+    configsDao.insertConstants(constants)
 
     val premiumTheses = remoteConfig.other_constants.premium_theses.map { it.toPremiumThesisEntity() }
     appDataDao.insertPremiumTheses(premiumTheses)
