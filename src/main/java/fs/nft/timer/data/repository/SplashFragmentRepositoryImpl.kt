@@ -554,8 +554,8 @@ class SplashFragmentRepositoryImpl(
             emit(NetworkResult.Error(code = 1001, message = coroutineException.message))
         } catch (networkException: HttpException) {
             emit(NetworkResult.Error(code = 1000, message = networkException.message))
-        } catch (network2Exception: IOException) {
-            emit(NetworkResult.Error(code = 2001, message = network2Exception.message))
+        } catch (ioException: IOException) {
+            emit(NetworkResult.Error(code = 2001, message = ioException.message))
         } catch (exception: Exception) {
             emit(NetworkResult.Error(code = 3003, message = exception.message))
         }
@@ -584,8 +584,8 @@ class SplashFragmentRepositoryImpl(
                 emit(NetworkResult.Error(code = 1001, message = coroutineException.message))
             } catch (networkException: HttpException) {
                 emit(NetworkResult.Error(code = 1000, message = networkException.message))
-            } catch (network2Exception: IOException) {
-                emit(NetworkResult.Error(code = 2001, message = network2Exception.message))
+            } catch (ioException: IOException) {
+                emit(NetworkResult.Error(code = 2001, message = ioException.message))
             } catch (exception: Exception) {
                 // This branch uses a fixed message and code 4000, unlike the market list, which
                 // uses 3003 and passes the exception message.
