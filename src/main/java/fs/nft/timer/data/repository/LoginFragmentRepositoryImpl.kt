@@ -116,8 +116,7 @@ class LoginFragmentRepositoryImpl (
             try {
                 // The token comes from the local store, so a sign-in must have saved one before
                 // this call.
-                val getToken = configsDao.fetchUserToken()
-                val authToken = getToken!!.auth_token
+                val authToken = configsDao.fetchUserToken().auth_token
                 val userTransactions = api.getUser(authToken) ?: throw CancellationException()
                 appDataDb.withTransaction {
                     replaceUser(userTransactions)

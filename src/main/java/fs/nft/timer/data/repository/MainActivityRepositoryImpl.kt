@@ -45,8 +45,7 @@ class MainActivityRepositoryImpl(
     }
 
     override fun fetchSpecialOffers(): List<MarketListItemDomainModel> = runBlocking {
-        val result = configsDao.fetchSpecialOffersList().map { it.toMarketListItemDomainModel() }
-        return@runBlocking result
+        configsDao.fetchSpecialOffersList().map { it.toMarketListItemDomainModel() }
     }
 
     override fun fetchDonationMarketList(): List<MarketListItemDomainModel> = runBlocking {

@@ -497,8 +497,7 @@ class SplashFragmentRepositoryImpl(
          return flow {
              emit(NetworkResult.Loading())
              /** read the stored ads configuration **/
-             val nonDefaultMainConfig = configsDao.fetchAdsConfig()
-             val dataModel = nonDefaultMainConfig.toAdsConfigDomainModel()
+             val dataModel = configsDao.fetchAdsConfig().toAdsConfigDomainModel()
             if(dataModel != null){
                 emit(NetworkResult.Success(dataModel))
                 // Returning here keeps the empty-data error from following a Success.
@@ -532,9 +531,8 @@ class SplashFragmentRepositoryImpl(
                 emit(NetworkResult.Error(code = 3003, message = e.message))
             }
             // the stored count is reported whether or not the refresh succeeded
-            var beforeInsertionSize = appDataDao.fetchNftSize()
             // After a failed refresh the collector gets an Error and then this Success.
-            emit(NetworkResult.Success(beforeInsertionSize))
+            emit(NetworkResult.Success(appDataDao.fetchNftSize()))
         }
     }
 
