@@ -101,10 +101,10 @@ class CalendarFragmentRepositoryImpl(
         // This runs after an error as well, so a collector can get an Error and then a Success
         // from the cached row. Success always comes from the local table, not straight from the
         // response.
-        val getUserTransactions = appDataDao.fetchUser()
+        val user = appDataDao.fetchUser()
 
-        if (getUserTransactions != null) {
-            emit(NetworkResult.Success(getUserTransactions.toUserDomainModel()))
+        if (user != null) {
+            emit(NetworkResult.Success(user.toUserDomainModel()))
         } else {
             emit(NetworkResult.Error(code = 3000, message = "DATA IS EMPTY"))
         }

@@ -117,11 +117,11 @@ class LoginFragmentRepositoryImpl (
                 // The token comes from the local store, so a sign-in must have saved one before
                 // this call.
                 val authToken = configsDao.fetchUserToken().auth_token
-                val userTransactions = api.getUser(authToken) ?: throw CancellationException()
+                val user = api.getUser(authToken) ?: throw CancellationException()
                 appDataDb.withTransaction {
-                    replaceUser(userTransactions)
+                    replaceUser(user)
                 }
-                Timber.d("userTransactions = $userTransactions ")
+                Timber.d("userTransactions = $user ")
             } catch (e: CancellationException) {
                 emit(NetworkResult.Error(message = e.message, code = 1001))
             } catch (e: HttpException) {

@@ -83,14 +83,14 @@ class TasksFragmentRepositoryImpl(private val api: TasksFragmentApi,
         }
     }
 
-    override fun taskDone(tskId: String): Flow<NetworkResult<TaskDoneDomainModel>> = flow {
+    override fun taskDone(taskId: String): Flow<NetworkResult<TaskDoneDomainModel>> = flow {
         emit(NetworkResult.Loading())
 
         try {
             val authToken = configsDao.fetchUserToken().auth_token
             // A null response is thrown as CancellationException so it reaches the 1001 branch.
             // That catch must stay ahead of the general Exception catch.
-            val tasksItem: TaskDoneDataModel = api.taskDone(authToken, tskId) ?: throw CancellationException()
+            val tasksItem: TaskDoneDataModel = api.taskDone(authToken, taskId) ?: throw CancellationException()
             emit(NetworkResult.Success(tasksItem.toTaskDoneDomainModel()))
         } catch (e: CancellationException) {
             emit(NetworkResult.Error(null, 1001, e.message))
