@@ -13,7 +13,7 @@ internal class LevelNftFlowBlock(
         // Loading is emitted first, so collectors always see it before the Success that carries
         // the mapped list.
         collector.emit(NetworkResult.Loading())
-        val flow = with(repository.appDataDao) {
+        val nftEntities = with(repository.appDataDao) {
             // Levels 1 to 4 pick their own query; any other value, including 0, negatives and
             // numbers above 5, reads the level-5 list.
             when (level) {
@@ -24,7 +24,7 @@ internal class LevelNftFlowBlock(
                 else -> fetchNftForMarketLVL5()
             }
         }
-        val data = flow.map {
+        val data = nftEntities.map {
             it.toNftDomainModel()
         }
         collector.emit(
