@@ -19,21 +19,21 @@ class MainFragmentUseCases(private val repository: MainFragmentRepository) {
 
     suspend fun getBoost() = repository.fetchBoost()
 
-    suspend fun getUserBoost(id: String) = repository.fetchUserBoost(id)
+    suspend fun getUserBoost(key: String) = repository.fetchUserBoost(key)
 
     suspend fun getConstants() = repository.getConstants()
 
-    suspend fun makeTransaction(bundle: String) = repository.makeTransaction(bundle)
+    suspend fun makeTransaction(nftId: String) = repository.makeTransaction(nftId)
 
     /**
      * The remaining-time calls do not suspend, unlike most members here, so they can run from
      * plain code.
      */
-    fun getRemainingTimeToLevel(startTimeToLevel: Int) =
-        repository.getRemainingTimeToLevel(startTimeToLevel)
+    fun getRemainingTimeToLevel(level: Int) =
+        repository.getRemainingTimeToLevel(level)
 
-    fun getRemainingPremiumTimeToLevel(currentLevel: Int) =
-        repository.getRemainingPremiumTimeToLevel(currentLevel)
+    fun getRemainingPremiumTimeToLevel(level: Int) =
+        repository.getRemainingPremiumTimeToLevel(level)
 
     fun getSaveWallet() = repository.getSaveWallet()
 
