@@ -34,8 +34,8 @@ interface MainFragmentRepository {
     fun getPartnersReward(): Long
 
     /**
-     * Nullable here, unlike WithdrawalFragmentRepository.getSaveWallet, which returns a non-null
-     * String.
+     * Never null, like WithdrawalFragmentRepository.getSaveWallet: with no stored wallet it is an
+     * empty string.
      */
     fun getSaveWallet(): String
 

@@ -10,7 +10,7 @@ interface PremiumDialogFragmentRepository {
     fun getConstants(): ConstantsDomainModel
 
     /**
-     * Non-null return, so callers never handle a missing trial item.
+     * Null when no trial item is stored, so callers must handle a missing one.
      */
     fun getTrailSubscription(): MarketListItemDomainModel?
 

@@ -9,7 +9,7 @@ interface WithdrawalFragmentRepository {
     fun getConstants(): ConstantsDomainModel
 
     /**
-     * Non-null here, while MainFragmentRepository.getSaveWallet returns String?.
+     * Non-null here, as is MainFragmentRepository.getSaveWallet.
      */
     fun getSaveWallet(): String
 
