@@ -9,6 +9,6 @@ import fs.nft.timer.data.remote.dto.MarketListDataModel
 internal suspend fun SplashFragmentRepositoryImpl.saveMarketList(remoteMarketList: MarketListDataModel){
     configsDao.deleteMarketList()
 
-    val marketList = remoteMarketList.map { it.toMarketListEntity() }.toList()
+    val marketList = remoteMarketList.map { it.toMarketListEntity() }
     configsDao.insertMarketList(marketList)
 }

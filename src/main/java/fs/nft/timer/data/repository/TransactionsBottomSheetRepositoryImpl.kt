@@ -137,7 +137,7 @@ class TransactionsBottomSheetRepositoryImpl(
                 }
 
             if (userTransactions != null) {
-                emit(NetworkResult.Success(userTransactions!!))
+                emit(NetworkResult.Success(userTransactions))
             } else {
                 emit(
                     NetworkResult.Error(
