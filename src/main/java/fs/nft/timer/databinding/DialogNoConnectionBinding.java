@@ -106,7 +106,7 @@ public final class DialogNoConnectionBinding implements ViewBinding {
       }
 
       id = R.id.root_linear;
-      LinearLayout rootLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rootLinear = ViewBindings.findChildViewById(rootView, id);
       if (rootLinear == null) {
         break missingId;
       }
