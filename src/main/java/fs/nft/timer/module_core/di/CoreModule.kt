@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import coil.ImageLoader
 import coil.request.CachePolicy
 import fs.nft.timer.module_core.R
+import fs.nft.timer.module_core.utils.Constants.PREFERENCE_NAME
 import fs.nft.timer.module_core.utils.DispatcherProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -27,7 +28,7 @@ val coreModule = module(createdAtStart = false) {
     single<SharedPreferences> {
         // All callers share this one private preference file by name.
         androidContext().getSharedPreferences(
-            "nft_timer_preference",
+            PREFERENCE_NAME,
             Context.MODE_PRIVATE
         )
     }
