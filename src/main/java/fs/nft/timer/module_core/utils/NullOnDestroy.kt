@@ -24,7 +24,7 @@ class NullOnDestroy<T : Any>(fragment: Fragment) : ReadWriteProperty<Fragment, T
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super.onDestroy(owner)
         // This is the view's destroy, not the fragment's, so each new view must set the value
         // again.
         value = null
