@@ -40,3 +40,10 @@ class NullOnDestroy<T : Any>(fragment: Fragment) : ReadWriteProperty<Fragment, T
         this.value = value
     }
 }
+
+/**
+ * Creates the delegate bound to this fragment; use it as a property delegate so the observer is
+ * registered before any view exists.
+ */
+fun <T : Any> Fragment.nullOnDestroy(): NullOnDestroy<T> =
+    NullOnDestroy(fragment = this)
