@@ -38,7 +38,7 @@ import fs.nft.timer.module_core.presentation.ui.activity.LocalStatsInterface
 import fs.nft.timer.module_core.presentation.ui.activity.MenuBehavior
 import fs.nft.timer.presentation.ui.fragments.MainFragment
 import fs.nft.timer.presentation.utils.BillingHelper
-import fs.nft.timer.presentation.utils.FEH
+import fs.nft.timer.presentation.utils.FirebaseEventHelper
 import fs.nft.timer.presentation.utils.SnackBarHelper
 import fs.nft.timer.presentation.viewmodels.LoginFragmentViewModel
 import fs.nft.timer.presentation.viewmodels.MainActivityViewModel
@@ -156,7 +156,7 @@ class MainActivity :
                 viewModel.getDonationMarketList().forEach { marketItem ->
                     if (data.productId == marketItem.google_play_id && marketItem.level != 333) {
                         sendLocalStats(marketItem.google_play_id, "Successfully purchase in Google play, quantity = ${data.quantity}")
-                        FEH.getInstance(this@MainActivity)
+                        FirebaseEventHelper.getInstance(this@MainActivity)
                             .sendLog(
                                 "market_purchase",
                                 "Successfully purchase ${marketItem.google_play_id}",

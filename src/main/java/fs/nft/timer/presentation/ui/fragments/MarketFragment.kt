@@ -22,7 +22,7 @@ import fs.nft.timer.module_core.presentation.ui.fragment.BaseFragment
 import fs.nft.timer.presentation.adapters.DonationMarketAdapter
 import fs.nft.timer.presentation.adapters.PremiumPointsAdapter
 import fs.nft.timer.presentation.utils.BillingHelper
-import fs.nft.timer.presentation.utils.FEH
+import fs.nft.timer.presentation.utils.FirebaseEventHelper
 import fs.nft.timer.presentation.viewmodels.MarketFragmentViewModel
 import fs.nft.timer.presentation.viewmodels.event_model.MarketListEvent
 import fs.nft.timer.presentation.viewmodels.event_model.TimerEvent
@@ -260,7 +260,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
             // start.
             localStatsInterface.sendLocalStats(item.google_play_id, "Clicked in market for purchase")
 
-            FEH.getInstance(requireContext()).sendLog(
+            FirebaseEventHelper.getInstance(requireContext()).sendLog(
                 "market",
                 "Clicked on ${item.google_play_id} for purchase",
                 "donation_market_item_click_${item.google_play_id}"

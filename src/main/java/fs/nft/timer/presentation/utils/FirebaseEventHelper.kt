@@ -5,19 +5,19 @@ import android.os.Bundle
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class FEH {
+class FirebaseEventHelper {
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
 
     companion object {
-        private var instance: FEH? = null
+        private var instance: FirebaseEventHelper? = null
 
         /**
          * Only the first call's context is used; later calls return the same instance and ignore
          * their context argument.
          */
-        fun getInstance(context: Context): FEH {
+        fun getInstance(context: Context): FirebaseEventHelper {
             if (instance == null) {
-                instance = FEH()
+                instance = FirebaseEventHelper()
                 instance!!.mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
             }
             return instance!!
