@@ -28,11 +28,11 @@ class BoostEventCollector(
                 val lightGreen = fragment.requireContext().getColor(R.color.light_green)
                 fragment.requireContext().getColor(R.color.pakistan_green)
 
-                fragment.binding.timerMinutesTextView.startAnimation(fragment.animation2)
-                fragment.binding.timerDaysTextView.startAnimation(fragment.animation2)
-                fragment.binding.timerHoursTextView.startAnimation(fragment.animation2)
-                fragment.binding.timerSecondsTextView.startAnimation(fragment.animation2)
-                fragment.binding.premiumTimerTextView.startAnimation(fragment.animation)
+                fragment.binding.timerMinutesTextView.startAnimation(fragment.timerAnimation)
+                fragment.binding.timerDaysTextView.startAnimation(fragment.timerAnimation)
+                fragment.binding.timerHoursTextView.startAnimation(fragment.timerAnimation)
+                fragment.binding.timerSecondsTextView.startAnimation(fragment.timerAnimation)
+                fragment.binding.premiumTimerTextView.startAnimation(fragment.premiumTimerAnimation)
 
                 fragment.binding.timerMinutesTextView.setTextColor(lightGreen)
                 fragment.binding.timerDaysTextView.setTextColor(lightGreen)

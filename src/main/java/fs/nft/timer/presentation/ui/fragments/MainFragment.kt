@@ -73,7 +73,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
      * Grows to twice its size from the bottom centre, then plays back once in reverse: 800 ms each
      * way, 1600 ms in all.
      */
-    val animation = ScaleAnimation(
+    val premiumTimerAnimation = ScaleAnimation(
         1f,
         2f,
         1f,
@@ -84,9 +84,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         1.0f
     )
     /**
-     * Same scale and timing as animation, but pivoting on the view centre.
+     * Same scale and timing as premiumTimerAnimation, but pivoting on the view centre.
      */
-    val animation2 = ScaleAnimation(
+    val timerAnimation = ScaleAnimation(
         1f,
         2f,
         1f,
@@ -199,11 +199,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         binding.timerSecondsTextView.setCharacterLists(TickerUtils.provideNumberList())
         binding.premiumTimerTextView.setCharacterLists(TickerUtils.provideNumberList())
 
-        animation2.duration = 800
-        animation2.repeatCount = 1
-        animation2.repeatMode = Animation.REVERSE
-        animation2.fillAfter = false
-        animation2.setAnimationListener(object : Animation.AnimationListener {
+        timerAnimation.duration = 800
+        timerAnimation.repeatCount = 1
+        timerAnimation.repeatMode = Animation.REVERSE
+        timerAnimation.fillAfter = false
+        timerAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
             }
 
@@ -223,11 +223,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
             }
         })
-        animation.duration = 800
-        animation.repeatCount = 1
-        animation.repeatMode = Animation.REVERSE
-        animation.fillAfter = false
-        animation.setAnimationListener(object : Animation.AnimationListener {
+        premiumTimerAnimation.duration = 800
+        premiumTimerAnimation.repeatCount = 1
+        premiumTimerAnimation.repeatMode = Animation.REVERSE
+        premiumTimerAnimation.fillAfter = false
+        premiumTimerAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
             }
 
