@@ -26,7 +26,6 @@ class BoostEventCollector(
             // it is added.
             if (fragment.isAdded) {
                 val lightGreen = fragment.requireContext().getColor(R.color.light_green)
-                fragment.requireContext().getColor(R.color.pakistan_green)
 
                 fragment.binding.timerMinutesTextView.startAnimation(fragment.timerAnimation)
                 fragment.binding.timerDaysTextView.startAnimation(fragment.timerAnimation)

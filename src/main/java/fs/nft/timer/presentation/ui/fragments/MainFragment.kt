@@ -272,7 +272,6 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 override fun handleOnBackPressed() {
                     Timber.d("Fragment back pressed invoked")
                     Timber.d("KJJJ 222 = ${findNavController().currentDestination?.id}")
-                    findNavController().currentDestination?.id
                 }
             })
 
