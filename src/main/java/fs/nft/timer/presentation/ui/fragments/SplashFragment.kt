@@ -137,7 +137,7 @@ class SplashFragment: BaseFragment<FragmentSplashBinding>(){
         // Levels 0 to 3 use score_1 to score_4; any other level, including a negative one, uses
         // score_5. The !! throws if constants are not loaded yet, which normally cannot happen
         // because fetchUser is only triggered after ConstantsEvent.Success.
-        val score5lvl = when (user.level) {
+        val levelScore = when (user.level) {
             in 0..0 -> constants!!.score_1_lvl
             in 1..1 -> constants!!.score_2_lvl
             in 2..2 -> constants!!.score_3_lvl
@@ -145,7 +145,7 @@ class SplashFragment: BaseFragment<FragmentSplashBinding>(){
             else -> constants!!.score_5_lvl
         }
 
-        return ((user.score / score5lvl)*100).toInt()
+        return ((user.score / levelScore)*100).toInt()
     }
 
     private fun checkAppOpen(percent: Int){
