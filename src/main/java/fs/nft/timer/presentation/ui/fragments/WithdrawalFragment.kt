@@ -43,10 +43,10 @@ class WithdrawalFragment : BaseFragment<FragmentWithdrawalBinding>() {
     }
 
     private fun checkSavedWallet(){
-        val isExist = viewModel.getSaveWallet()
-        if(isExist.isNotEmpty()) {
+        val savedWallet = viewModel.getSaveWallet()
+        if(savedWallet.isNotEmpty()) {
             binding.saveWalletButton.text = resources.getString(R.string.withdrawal_fragment_change_wallet_button_text)
-            binding.setWalletEditText.setText(isExist)
+            binding.setWalletEditText.setText(savedWallet)
         }
     }
 
