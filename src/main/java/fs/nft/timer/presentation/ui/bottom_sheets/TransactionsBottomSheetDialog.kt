@@ -95,16 +95,16 @@ class TransactionsBottomSheetDialog :
 
     private fun colorChooser(status: Int, text: TextView) {
         val red = text.context.getColor(R.color.c_g_red)
-        val mediumSpringGreen = text.context.getColor(R.color.pakistan_green)
-        val persianBlue = text.context.getColor(R.color.cobalt_blue)
+        val pakistanGreen = text.context.getColor(R.color.pakistan_green)
+        val cobaltBlue = text.context.getColor(R.color.cobalt_blue)
         val paleLavender = text.context.getColor(R.color.pale_lavender)
         val white = text.context.getColor(R.color.white)
 
         // Codes 0..4 map to colors. Any other value leaves the current text color unchanged.
         when (status) {
-            0 -> text.setTextColor(persianBlue)
+            0 -> text.setTextColor(cobaltBlue)
             1 -> text.setTextColor(paleLavender)
-            2 -> text.setTextColor(mediumSpringGreen)
+            2 -> text.setTextColor(pakistanGreen)
             3 -> text.setTextColor(red)
             4 -> text.setTextColor(white)
         }
