@@ -32,7 +32,6 @@ import fs.nft.timer.presentation.viewmodels.event_model.UserTransactionsEvent
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 import org.koin.android.ext.android.inject
@@ -156,13 +155,12 @@ class TransactionsBottomSheetDialog :
         var date: String? = null
         var time: String? = null
         try {
-            val sImage = sdf.parse(isoTime)
-            sImage.date
+            val parsedDate = sdf.parse(isoTime)
             date = SimpleDateFormat("dd-MM-yyyy",
-                Locale(Locale.getDefault().language)).format(sImage as Date)
+                Locale(Locale.getDefault().language)).format(parsedDate)
             // 12-hour clock with an AM/PM marker. The leading space is part of the returned text.
             time = SimpleDateFormat(" hh:mm:ss a",
-                Locale(Locale.getDefault().language)).format(sImage as Date)
+                Locale(Locale.getDefault().language)).format(parsedDate)
 
         } catch (e: ParseException) {
             // Unparseable input returns null for both date and time.
