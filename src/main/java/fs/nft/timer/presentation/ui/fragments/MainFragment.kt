@@ -31,6 +31,7 @@ import fs.nft.timer.module_core.presentation.ui.activity.LoadingInterface
 import fs.nft.timer.module_core.presentation.ui.activity.LocalStatsInterface
 import fs.nft.timer.module_core.presentation.ui.activity.MenuBehavior
 import fs.nft.timer.module_core.presentation.ui.fragment.BaseFragment
+import fs.nft.timer.module_core.utils.Constants
 import fs.nft.timer.presentation.adapters.MarketAdapter
 import fs.nft.timer.presentation.service.MiningService
 import fs.nft.timer.presentation.ui.activity.MainActivity
@@ -180,7 +181,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
         // extra bonus becomes available again 15 minutes after the last one, which its click
         // records; until then the button stays disabled
-        if ((Calendar.getInstance().time.time - sharedPreferences.getLong("extra_bonus_last_time", 0)) > 900000) {
+        if ((Calendar.getInstance().time.time - sharedPreferences.getLong("extra_bonus_last_time", 0)) > Constants.MINUTES_15) {
             binding.minusFiveMinutesButton.isEnabled = true
             binding.minusFiveMinutesButton.isClickable = true
             binding.minusFiveMinutesButton.animate().translationX(0f).alpha(1f).setDuration(900)
