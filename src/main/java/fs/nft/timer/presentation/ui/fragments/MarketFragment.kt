@@ -149,12 +149,11 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
                 )
                 binding.specialOfferPriceTextView.text = "${specialOffers[index].price}$"
                 binding.SpecialOfferPreviewImageView.apply {
-                    val imageLoader = coil
                     val request = ImageRequest.Builder(context)
                         .data("https://cdn.example/" + specialOffers[index].preview)
                         .target(this)
                         .build()
-                    imageLoader.enqueue(request)
+                    coil.enqueue(request)
                 }
                 binding.premiumPanel.setOnClickListener {
                     var product: ProductDetails? = null
@@ -210,7 +209,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
                     // A formatted value of all zeros means the countdown has ended. The panel is
                     // hidden and the timer stopped, so no further ticks arrive.
                     if (event.data[0] != "00:00:00:00") {
-                        binding.specialOfferTimerTextView.text = event.data[0] as String?
+                        binding.specialOfferTimerTextView.text = event.data[0]
                     } else {
                         binding.premiumPanel.visibility = View.GONE
                         viewModel.stopOfferTimerTimer()
