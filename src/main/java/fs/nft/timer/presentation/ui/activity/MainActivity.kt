@@ -70,7 +70,7 @@ class MainActivity :
 
     private var partnersShow = false
     private lateinit var snackBar: AnimatedSnackbar
-    private var target                                  = 0
+    private var target = 0
 
     private val partnerCallBack = object : PartnersListener {
         override fun isPartnerOpen(isOpen: Boolean, partner: String) {
@@ -144,7 +144,7 @@ class MainActivity :
     }
 
     companion object {
-        var counter      = 0
+        var counter = 0
         var isPause: Boolean = false
         var isAdsOpen: Boolean = false
     }
