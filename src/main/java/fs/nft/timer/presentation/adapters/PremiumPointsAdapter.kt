@@ -11,7 +11,7 @@ class PremiumPointsAdapter(
 
     init {
         // As the sole delegate it holds view type 0, the only value getItemViewType returns.
-        delegatesManager.addDelegate(PremiumPointsAdapterDelegate.marketAdapterDelegateNft(onGoToDetail))
+        delegatesManager.addDelegate(PremiumPointsAdapterDelegate.premiumPointsAdapterDelegate(onGoToDetail))
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -10,7 +10,7 @@ object PremiumPointsAdapterDelegate {
      * Claims only PremiumPointsDomainModel entries; each row is inflated without attaching to its
      * parent and shows only the description.
      */
-    fun marketAdapterDelegateNft(
+    fun premiumPointsAdapterDelegate(
         onGoToDetail: (item: PremiumPointsDomainModel) -> Unit,
     ) = adapterDelegateViewBinding<PremiumPointsDomainModel, DisplayableItem, PremiumPointsRecyclerAdapterItemBinding>(
         { layoutInflater, root -> PremiumPointsRecyclerAdapterItemBinding.inflate(layoutInflater, root, false) },
