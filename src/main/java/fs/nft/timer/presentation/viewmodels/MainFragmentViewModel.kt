@@ -607,8 +607,7 @@ class MainFragmentViewModel constructor(
      * The result has a "- " prefix, and a reward time that is not positive shows as all zeros.
      */
     fun getPartnersReward(): String {
-        val setPartnerRewardTime = useCase.getPartnersReward()
-        val rewardTimeMillis = toLongTime(setPartnerRewardTime)
+        val rewardTimeMillis = toLongTime(useCase.getPartnersReward())
         return when {
             rewardTimeMillis > 0 -> {
                 String.format(
