@@ -33,8 +33,7 @@ class WithdrawalFragmentViewModel(
         // Runs in viewModelScope on the io dispatcher, so collection stops when the ViewModel is
         // cleared.
         viewModelScope.launch(dispatchers.io) {
-            val flow = useCase.saveWallet(wallet)
-            flow.onEach {
+            useCase.saveWallet(wallet).onEach {
                 when (it) {
                     is NetworkResult.Success -> {
                         // A Success with null data sets nothing, so the previous state, such as
