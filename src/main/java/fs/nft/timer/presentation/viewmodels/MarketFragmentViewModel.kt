@@ -142,7 +142,7 @@ class MarketFragmentViewModel(
                         // A Success with null data leaves the previous event in place.
                         it.data?.let { marketListResponse ->
                             _uiMarketListEvent.value =
-                                fs.nft.timer.presentation.viewmodels.event_model.MarketListEvent.Success(
+                                MarketListEvent.Success(
                                     marketListResponse
                                 )
                         }
@@ -150,14 +150,14 @@ class MarketFragmentViewModel(
                     is NetworkResult.Error -> {
                         // A missing code or message falls back to 4000 and a generic text.
                         _uiMarketListEvent.value =
-                            fs.nft.timer.presentation.viewmodels.event_model.MarketListEvent.Failure(
+                            MarketListEvent.Failure(
                                 it.code ?: 4000,
                                 it.message ?: "Unexpected error occurred",
                             )
                     }
                     is NetworkResult.Loading -> {
                         _uiMarketListEvent.value =
-                            fs.nft.timer.presentation.viewmodels.event_model.MarketListEvent.Loading
+                            MarketListEvent.Loading
                     }
                 }
             }.launchIn(this)

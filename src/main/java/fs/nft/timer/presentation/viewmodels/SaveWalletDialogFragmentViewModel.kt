@@ -34,7 +34,7 @@ class SaveWalletDialogFragmentViewModel(
                         // A Success with null data is ignored, leaving the last event in place.
                         it.data?.let { bool ->
                             _uiSaveWalletEvent.value =
-                                fs.nft.timer.presentation.viewmodels.event_model.SaveWalletEvent.Success(
+                                SaveWalletEvent.Success(
                                     bool
                                 )
                         }
@@ -43,14 +43,14 @@ class SaveWalletDialogFragmentViewModel(
                         // A missing code or message falls back to 4000 and a generic text, as in
                         // the market list.
                         _uiSaveWalletEvent.value =
-                            fs.nft.timer.presentation.viewmodels.event_model.SaveWalletEvent.Failure(
+                            SaveWalletEvent.Failure(
                                 it.code ?: 4000,
                                 it.message ?: "Unexpected error occurred",
                             )
                     }
                     is NetworkResult.Loading -> {
                         _uiSaveWalletEvent.value =
-                            fs.nft.timer.presentation.viewmodels.event_model.SaveWalletEvent.Loading
+                            SaveWalletEvent.Loading
                     }
                 }
             }.launchIn(this)
