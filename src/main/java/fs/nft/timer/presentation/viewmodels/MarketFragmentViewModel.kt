@@ -8,6 +8,7 @@ import fs.nft.timer.domain.model.ConstantsDomainModel
 import fs.nft.timer.domain.model.MarketListItemDomainModel
 import fs.nft.timer.domain.model.UserDomainModel
 import fs.nft.timer.domain.usecases.MarketFragmentUseCases
+import fs.nft.timer.module_core.utils.Constants
 import fs.nft.timer.module_core.utils.DispatcherProvider
 import fs.nft.timer.module_core.utils.NetworkResult
 import fs.nft.timer.presentation.viewmodels.event_model.MarketListEvent
@@ -99,7 +100,7 @@ class MarketFragmentViewModel(
                 sharedPreferences.edit()
                     .putLong(
                         "special_offer_last_watch",
-                        Calendar.getInstance().time.time + 172800000
+                        Calendar.getInstance().time.time + Constants.DAYS_2
                     )
                     .apply()
                 Timber.d("Special offer timer = END")
