@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fs.nft.timer.domain.model.ConstantsDomainModel
 import fs.nft.timer.domain.usecases.MainFragmentUseCases
+import fs.nft.timer.module_core.utils.Constants
 import fs.nft.timer.module_core.utils.DispatcherProvider
 import fs.nft.timer.module_core.utils.NetworkResult
 import fs.nft.timer.presentation.utils.toLongTime
@@ -284,7 +285,7 @@ class MainFragmentViewModel constructor(
             val timerValue = if (time > 0){
                 time
             } else {
-                600000L
+                Constants.BASE_ADS_CHARGE_REMAINING_TIME
             }
             boostTimer = object : CountDownTimer(timerValue, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
